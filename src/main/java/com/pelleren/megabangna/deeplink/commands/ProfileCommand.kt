@@ -1,0 +1,30 @@
+package com.pelleren.megabangna.deeplink.commands
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+
+import com.pelleren.megabangna.utils.intentLoginToPage
+import com.pelleren.megabangna.utils.intentMainClear
+
+class ProfileCommand(context: Context) : BaseDeepLinkCommand(context) {
+    
+    override fun matches(uri: Uri): Boolean {
+        // Matches the page query parameter, ignoring case.
+        return uri.pageEquals("profile")
+    }
+    
+    override fun execute(sender: Activity?, uri: Uri) {
+        if (isAuthenticated()) {
+            val extra = Bundle()
+            extra.putString("extra_page", "PROFILE_PAGE")
+            sender?.intentMainClear(bundle = extra)
+        } else {
+            sender?.intentLoginToPage("PROFILE_PAGE")
+        }
+        // finishAffinity closes the sender together with the activities below it in the same task
+        // affinity, on both branches.
+        sender?.finishAffinity()
+    }
+}

@@ -1,0 +1,3 @@
+package com.pelleren.megabangna.model
+
+class LuckyDrawHistory

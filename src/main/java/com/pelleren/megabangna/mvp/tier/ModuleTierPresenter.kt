@@ -1,0 +1,5 @@
+package com.pelleren.megabangna.mvp.tier
+
+interface ModuleTierPresenter {
+    fun callApiGetTier()
+}

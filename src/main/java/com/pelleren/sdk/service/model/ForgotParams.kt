@@ -1,0 +1,7 @@
+package com.pelleren.sdk.service.model
+
+class ForgotParams: BaseParams() {
+
+    var moduleAppName: String? = null
+    var email: String = ""
+}
