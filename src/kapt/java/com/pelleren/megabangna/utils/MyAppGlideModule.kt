@@ -1,0 +1,1 @@
+../../../../../../main/java/com/pelleren/megabangna/utils/MyAppGlideModule.kt
