@@ -143,10 +143,16 @@ fun ChildListModel?.saveCurKidCardProfile() {
     }
 }
 
+val curKidCardProfile: ChildListModel?
+    @JvmName("curKidCardProfileValue") get() = getCurKidCardProfile()
+
 /**
  * Returns null when no profile is stored.
  */
 fun getCurKidCardProfile() = Hawk.get<ChildListModel?>("CurKDProfile",null)
+
+val kidCardToken: String
+    @JvmName("kidCardTokenValue") get() = getKidCardToken()
 
 /**
  * Returns an empty string when no token is stored.
