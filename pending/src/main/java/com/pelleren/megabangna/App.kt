@@ -16,7 +16,10 @@ import com.pelleren.sdk.utils.emptyOrNull
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import org.matomo.sdk.Tracker
 import org.matomo.sdk.extra.TrackHelper
+import com.orhanobut.hawk.Hawk
+import com.pelleren.sdk.service.utils.ServiceUtils
 
 fun trackScreen(screen: String? = null) {
 
@@ -155,5 +158,49 @@ fun Context?.isAvailable(): Boolean {
             !activityContext.isDestroyed
         }
         else -> true
+    }
+}
+
+/**
+ * The Application: sets up storage, the SDK (its base URL from R.string.bzbs_base_url), Facebook, Firebase
+ * Analytics, AppsFlyer and the Matomo tracker, and keeps the activity in front as mActivity.
+ */
+class App : Application() {
+
+    companion object {
+        var mActivity: Activity? = null
+        var firebaseAnalytics: FirebaseAnalytics? = null
+        var buzzebeesTracker: Tracker? = null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Hawk.init(this).build()
+        ServiceUtils.initialBzbsApplication(
+            context = this,
+            baseUrl = getString(R.string.bzbs_base_url),
+            appId = ConstantApp.APP_ID,
+            sslEnabled = false
+        )
+        FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
+        FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
+        FacebookSdk.sdkInitialize(this)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        AppsFlyerLib.getInstance().start(this)
+        buzzebeesTracker = Tracker()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {
+                mActivity = activity
+            }
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (mActivity == activity) mActivity = null
+            }
+        })
     }
 }

@@ -385,7 +385,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         }
         binding.lnEmail.setOnClickListener {
             childFragmentManager.showDialog(
-                fragment = ChangeEmailFragment()
+                dialog = ChangeEmailFragment()
             )
         }
         binding.lnFacebookConnect.setOnClickListener {

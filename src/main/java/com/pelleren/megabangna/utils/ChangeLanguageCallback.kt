@@ -1,0 +1,6 @@
+package com.pelleren.megabangna.utils
+
+interface ChangeLanguageCallback {
+    fun setThai()
+    fun setEnglish()
+}

@@ -1,0 +1,5 @@
+package com.pelleren.megabangna.utils
+
+interface ChangeNotificationCallback {
+    fun setNotification(status: Boolean)
+}
