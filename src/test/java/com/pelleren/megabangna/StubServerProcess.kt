@@ -1,0 +1,45 @@
+package com.pelleren.megabangna
+
+import java.io.File
+import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the stand-in server (stubs/server) as its own process on 127.0.0.1:443, once per test JVM, and
+ * keeps its output: the OTP codes it "sends" by SMS are read from there.
+ */
+object StubServerProcess {
+    /** Kept in the system properties: Robolectric loads this object once per sandbox, the server runs once. */
+    @Suppress("UNCHECKED_CAST")
+    val output: MutableList<String>
+        get() = System.getProperties().getOrPut("stub.server.output") { CopyOnWriteArrayList<String>() } as MutableList<String>
+
+    @Synchronized
+    fun start() {
+        if (System.getProperties().containsKey("stub.server.output")) return
+        if (portOpen()) error("port 443 is taken by another process")
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(
+            java, "-cp", System.getProperty("java.class.path"), "stubserver.StubServer",
+            "stubs/server/data.json", System.getProperty("stub.keystore", "target/stub-server.p12"), "changeit", "443"
+        ).redirectError(ProcessBuilder.Redirect.DISCARD).start()
+        val ready = CountDownLatch(1)
+        val lines = output
+        Thread {
+            process.inputStream.bufferedReader().forEachLine {
+                lines.add(it)
+                if (it.startsWith("STUB SERVER READY")) ready.countDown()
+            }
+        }.apply { isDaemon = true }.start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        check(ready.await(30, TimeUnit.SECONDS)) { "stand-in server did not start" }
+    }
+
+    /** The code of the last OTP the server issued for this mobile number (its "OTP <mobile> <refcode> <code>" line). */
+    fun lastOtp(mobile: String): String =
+        output.last { it.startsWith("OTP $mobile ") }.split(" ")[3]
+
+    private fun portOpen() = try { Socket("127.0.0.1", 443).close(); true } catch (e: Exception) { false }
+}
