@@ -109,8 +109,8 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
                 // The column count is read from the current layout manager each time the
                 // decoration asks. This lets the margins follow the switch between 2 columns and 1
                 // column. Both modes must therefore keep a GridLayoutManager.
-                override val numberOfColumns: Int
-                    get() = (binding.recyclerView.layoutManager as GridLayoutManager).spanCount
+                override fun getNumberOfColumns(): Int
+                    = (binding.recyclerView.layoutManager as GridLayoutManager).spanCount
             })
         binding.imgGird.setImageDrawable(
             ResourcesCompat.getDrawable(
