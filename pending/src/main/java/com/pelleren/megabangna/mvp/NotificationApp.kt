@@ -15,8 +15,8 @@ class NotificationApp {
         fun callApiCountNotification(context: Context?, appId: String?, tokenBzbs: String?,  callbackStatus: (countCoupon: Int) -> Unit){
             val notification = BzbsInstance.notification()
             notification.params(NotificationParams().apply {
-                setAppId(appId)
-                setBzbsToken(tokenBzbs)
+                this.appId = appId
+                bzbsToken = tokenBzbs
             }).callback(context, object :
                 Response<ArrayList<NotificationModel>>() {
                 override fun onSuccessfully(

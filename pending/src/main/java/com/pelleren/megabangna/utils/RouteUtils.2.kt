@@ -133,7 +133,7 @@ fun Context.intentLogout(data: Bundle? = null) {
     // stores are wiped.
     val params = LogoutParams()
     params.setMacAddress(this.getMacAddress())
-    params.setBzbsToken(token)
+    params.bzbsToken = token
     logout.params(params).callback(this)
     clearCache()
     val intent = Intent(this, SplashActivity::class.java)
@@ -446,7 +446,7 @@ fun Context.intentLogin(canBack: Boolean) {
     val logout = BzbsInstance.logout()
     val params = LogoutParams()
     params.setMacAddress(this.getMacAddress())
-    params.setBzbsToken(token)
+    params.bzbsToken = token
     logout.params(params).callback(this)
     clearCache()
     val intent = Intent(this, LoginActivity::class.java)

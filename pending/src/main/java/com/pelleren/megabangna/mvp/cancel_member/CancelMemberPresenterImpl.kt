@@ -19,7 +19,7 @@ class CancelMemberPresenterImpl(val context: Context, val view: CancelMemberView
             .load("https://module.service.example/profile/me/cancel_member")
             .method(HttpRequest.HttpMethod.POST)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     view?.responseCancelMember(true, response)
                 }

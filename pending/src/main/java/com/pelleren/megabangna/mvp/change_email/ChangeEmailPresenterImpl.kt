@@ -22,7 +22,7 @@ class ChangeEmailPresenterImpl(val context: Context, val view: ChangeEmailView?)
             })
             .method(HttpRequest.HttpMethod.POST)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     view?.responseSendEmail(true, response)
                 }
@@ -47,7 +47,7 @@ class ChangeEmailPresenterImpl(val context: Context, val view: ChangeEmailView?)
             })
             .method(HttpRequest.HttpMethod.PUT)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 // Both outcomes are forwarded with a flag, so the view decides what success or
                 // failure means.
                 override fun onSuccessfully(response: BzbsResponse) {

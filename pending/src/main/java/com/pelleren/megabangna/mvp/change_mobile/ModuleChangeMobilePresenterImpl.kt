@@ -34,7 +34,7 @@ class ModuleChangeMobilePresenterImpl(val context: Context, val view: ModuleChan
             .method(HttpRequest.HttpMethod.POST)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     // The requested number is passed back so the view can use it without parsing
                     // the response.

@@ -28,7 +28,7 @@ class ModuleKidTrackerPresenterImpl(val context: Context, val view: ModuleKidTra
                 .method(HttpRequest.HttpMethod.POST)
                 .tokenHeader(getToken())
                 .sslPinning(false)
-                .callback(object : ResponseListener {
+                .callback(object : ResponseListener() {
                     override fun onSuccessfully(response: BzbsResponse) {
                         // No body is parsed; the view gets only the raw response.
                         view?.responseConfirmLocation(true, response)

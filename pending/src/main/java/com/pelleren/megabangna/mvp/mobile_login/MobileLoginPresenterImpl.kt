@@ -179,7 +179,7 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
             .tokenHeader(token)
             .sslPinning(false)
             .appId(appId)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     val result: String = response.result
                     val loginModel =

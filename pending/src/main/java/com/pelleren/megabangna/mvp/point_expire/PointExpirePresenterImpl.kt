@@ -22,7 +22,7 @@ class PointExpirePresenterImpl(val context: Context,
             .method(HttpRequest.HttpMethod.GET)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener{
+            .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
                     // The model is parsed from response.result and passed on as the parser returns
                     // it, including null.

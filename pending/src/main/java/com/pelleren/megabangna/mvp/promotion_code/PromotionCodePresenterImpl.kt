@@ -30,7 +30,7 @@ class PromotionCodePresenterImpl(val context: Context,
             .params(mParams)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener{
+            .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
                     val parseObj = PromotionCodeModel.parseObj(response.result)
                     view?.responsePromotionCode(true, response, parseObj)
@@ -60,7 +60,7 @@ class PromotionCodePresenterImpl(val context: Context,
             .method(HttpRequest.HttpMethod.POST)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener{
+            .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
                     val parseObj = PromotionCodeModel.parseObj(response.result)
                     view?.responseValidatePromoCode(true, response, parseObj)

@@ -20,7 +20,7 @@ class StampLuckyPresenterImpl(val context: Context, val view: StampLuckyView? = 
             .method(HttpMethod.GET)
             .tokenHeader(wToken)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     val dataResp = Gson().fromJson<StampLuckyModel>(
                         response.result,
@@ -42,7 +42,7 @@ class StampLuckyPresenterImpl(val context: Context, val view: StampLuckyView? = 
             .appId(BzbsInstance.instance.appId)
             .method(HttpMethod.GET)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     val dataResp = Gson().fromJson<StampLuckyModel>(
                         response.result,

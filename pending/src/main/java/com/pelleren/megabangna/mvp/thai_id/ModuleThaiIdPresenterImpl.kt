@@ -23,7 +23,7 @@ class ModuleThaiIdPresenterImpl(val context: Context, val view: ModuleThaiIdView
             .method(HttpMethod.POST)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener {
+            .callback(object : ResponseListener() {
                 override fun onSuccessfully(response: BzbsResponse) {
                     try {
                         AppThaiIdModel.parseObj(response.result).run {

@@ -20,7 +20,7 @@ class ModuleTierPresenterImpl(val context: Context, val view: ModuleTierView? = 
             .method(HttpMethod.GET)
             .tokenHeader(token)
             .sslPinning(false)
-            .callback(object : ResponseListener{
+            .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
                     Gson().fromJson<AppGetTierResponse>(
                         response.result,

@@ -27,7 +27,7 @@ fun <T> parseList(json: String, clazz: Class<T>): MutableList<T> {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> responseGeneticListener(listenerParse: Response<T>? = null, service: Class<*>? = null): ResponseListener {
-    return object : ResponseListener {
+    return object : ResponseListener() {
         override fun onSuccessfully(response: BzbsResponse) {
             service?.apply {
                 try {

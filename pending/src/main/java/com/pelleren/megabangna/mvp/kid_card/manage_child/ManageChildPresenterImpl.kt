@@ -35,7 +35,7 @@ class ManageChildPresenterImpl(val context: Context, val view: ManageChildView?)
                 .method(HttpRequest.HttpMethod.POST)
                 .tokenHeader(getKidCardToken())
                 .params(params)
-                .callback(object : ResponseListener { override fun onSuccessfully(response: BzbsResponse) {
+                .callback(object : ResponseListener() { override fun onSuccessfully(response: BzbsResponse) {
                 var result = response.getResult()
                 // The result must be a JSON array of ChildDetailModel; Gson throws here if the
                 // body has another shape.
@@ -66,7 +66,7 @@ class ManageChildPresenterImpl(val context: Context, val view: ManageChildView?)
                 .method(HttpRequest.HttpMethod.POST)
                 .tokenHeader(getKidCardToken())
                 .sslPinning(false)
-                .callback( object :ResponseListener{
+                .callback( object :ResponseListener(){
                     override fun onSuccessfully(response: BzbsResponse) {
                         var body = response.getResult()
                         // The parsed body goes to the view in both branches, so server details
@@ -103,7 +103,7 @@ class ManageChildPresenterImpl(val context: Context, val view: ManageChildView?)
                 .method(HttpRequest.HttpMethod.POST)
                 .tokenHeader(getKidCardToken())
                 .sslPinning(false)
-                .callback(object :ResponseListener{
+                .callback(object :ResponseListener(){
                     override fun onSuccessfully(response: BzbsResponse) {
                         var body = response.getResult()
                         // The delete result is parsed as a single child record, not a list as in

@@ -300,7 +300,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
 
     override fun responseHistoryPurchase(
         success: Boolean,
-        response: BzbsResponse<PurchaseModel>?,
+        response: BzbsResponse?,
         result: ArrayList<PurchaseModel>?
     ) {
         super.responseHistoryPurchase(success, response, result)
@@ -345,7 +345,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
 
     override fun responsePurchaseUsed(
         success: Boolean,
-        response: BzbsResponse<RedeemModel>?,
+        response: BzbsResponse?,
         result: RedeemModel?,
         redeemType: ResponseRedeemType,
         purchaseModel: PurchaseModel?
@@ -366,7 +366,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
 
     override fun responseMenu(
         success: Boolean,
-        response: BzbsResponse<MarketMenuModel>?,
+        response: BzbsResponse?,
         result: ArrayList<MarketMenuModel>?
     ) {
         // A null result leaves the current categories untouched. On each response the strip is

@@ -485,7 +485,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         progress.show()
         val profile = getProfile()
 
-        params.setLocale(profile?.locale.value())
+        params.locale = profile?.locale.value()
         presenter.callApiUpdateProfile(
             params = params
         )

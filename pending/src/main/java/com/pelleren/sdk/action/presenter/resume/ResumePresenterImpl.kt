@@ -199,7 +199,7 @@ internal class ResumePresenterImpl(
             it.appId = appId
             it.bzbsToken = tokenBzbs
             // The count reported to the view is read from CartModel.cartCount.
-            it.countCart = true
+            it.isCountCart = true
         }).callback(context, responseCart, CartModel::class.java)
     }
 

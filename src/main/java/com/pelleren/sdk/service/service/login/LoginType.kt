@@ -1,0 +1,9 @@
+package com.pelleren.sdk.service.service.login
+
+enum class LoginType {
+    DEVICE,
+    FACEBOOK,
+    GOOGLE,
+    LINE,
+    USERNAME
+}
