@@ -33,16 +33,18 @@ object HttpRequest {
     /** One client for pinned requests and one for the others, made on first use. */
     private val clients = HashMap<Boolean, OkHttpClient>()
 
-    private fun client(context: Context?, sslPinning: Boolean): OkHttpClient = synchronized(clients) {
-        clients.getOrPut(sslPinning) {
-            if (context == null) OkHttpClient()
-            else OkHttpBuilder().build(
-                context.applicationContext ?: context,
-                isProduction = BzbsInstance.getInstance().isProduction,
-                sslEnabled = sslPinning
-            )
+    /** OkHttpBuilder needs a context (for its cache); without one a default client is used. */
+    private fun client(context: Context?, sslPinning: Boolean): OkHttpClient =
+        if (context == null) OkHttpClient()
+        else synchronized(clients) {
+            clients.getOrPut(sslPinning) {
+                OkHttpBuilder().build(
+                    context.applicationContext ?: context,
+                    isProduction = BzbsInstance.getInstance().isProduction,
+                    sslEnabled = sslPinning
+                )
+            }
         }
-    }
 
     class Builder(
         private var context: Context? = null,
