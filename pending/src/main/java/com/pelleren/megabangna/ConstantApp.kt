@@ -188,7 +188,7 @@ object ConstantApp {
      * Each call generates a new state, so two calls give different URLs. Under OAuth2 the redirect
      * echoes back the state of the URL that was actually opened.
      */
-    fun getThaiIdUrl(): String {
+    val thaiIdUrl: String get() {
         val state = generateUniqueState()
         return "https://imauth.bora.dopa.go.th/api/v2/oauth2/auth/?response_type=code&scope=$THAI_ID_SCOPE_PARAM&client_id=YOUR_THAI_ID_CLIENT_ID&state=$state&redirect_uri=https://static.rewards-platform.example/mall/landingthaiid.aspx"
     }

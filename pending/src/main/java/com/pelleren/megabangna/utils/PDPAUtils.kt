@@ -7,11 +7,11 @@ object PDPAUtils {
 
     fun generateTermAndConditionBlobUrl(version: String, isThai: Boolean): String {
         // Example: version "abc" with isThai gives .../terms/1/1054.txt.
-        return "${DynamicBlobUrlProvider.getBlobUrl()}pdpaconsent/YOUR_APP_ID/terms/${if (!validVersion(version)) "1" else version}/${if (isThai) "1054.txt" else "1033.txt"}"
+        return "${DynamicBlobUrlProvider.blobUrl}pdpaconsent/YOUR_APP_ID/terms/${if (!validVersion(version)) "1" else version}/${if (isThai) "1054.txt" else "1033.txt"}"
     }
 
     fun generateDataPrivacyBlobUrl(version: String, isThai: Boolean): String {
-        return "${DynamicBlobUrlProvider.getBlobUrl()}pdpaconsent/YOUR_APP_ID/privacy/${if (!validVersion(version)) "1" else version}/${if (isThai) "1054.txt" else "1033.txt"}"
+        return "${DynamicBlobUrlProvider.blobUrl}pdpaconsent/YOUR_APP_ID/privacy/${if (!validVersion(version)) "1" else version}/${if (isThai) "1054.txt" else "1033.txt"}"
     }
 
     fun generateTermAndConditionMiscUrl(version: String, isThai: Boolean): String {

@@ -140,7 +140,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
         val currentDate = Date(System.currentTimeMillis())
         val start = currentDate.time / 1000L
         val expireMessage = getString(R.string.action_serial_expire)
-        getBinding().run {
+        binding.run {
             imgUrl?.run {
                 Picasso.get().load(this).into(imgCampaign)
             }
@@ -315,7 +315,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
     }
 
     private fun showCode() {
-        getBinding().run {
+        binding.run {
             // Tapping the selected tab again does nothing and does not run the fade.
             if (tvCode.isSelected) return
             tvBarcode.isSelected = false
@@ -328,7 +328,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
     }
 
     private fun showQRCode() {
-        getBinding().run {
+        binding.run {
             // Tapping the selected tab again does nothing and does not run the fade.
             if (tvQrCode.isSelected) return
             tvBarcode.isSelected = false
@@ -340,7 +340,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
         }
         animateChangeCodeType()
 
-        getBinding().run {
+        binding.run {
             imgShowcode.setImageBitmap(bitmapQRCode)
             imgShowcode.layoutParams = imgShowcode.layoutParams.apply {
                 // Square, half the screen width: a 1080 px wide screen gives 540 x 540.
@@ -351,7 +351,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
     }
 
     private fun showBarcode() {
-        getBinding().run {
+        binding.run {
             // Tapping the selected tab again does nothing and does not run the fade.
             if (tvBarcode.isSelected) return
             tvBarcode.isSelected = true
@@ -363,7 +363,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
         }
         animateChangeCodeType()
 
-        getBinding().run {
+        binding.run {
             imgShowcode.setImageBitmap(bitmapBarcode)
             // The barcode spans the full width at 56 dp high, and CENTER_CROP trims whatever does
             // not fit.
@@ -376,7 +376,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
     }
 
     private fun animateChangeCodeType() {
-        val viewGroup = getBinding().contentTop as ViewGroup
+        val viewGroup = binding.contentTop as ViewGroup
         val transition = TransitionSet().apply {
             duration = 200
             interpolator = AccelerateDecelerateInterpolator()

@@ -456,7 +456,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             binding.viewPagerTab.setMenuItems(items, 1)
         }
 
-        adapter.setExtendMenus(menuExtendMenuUtils.menuList)
+        adapter.setExtendMenus(menuExtendMenuUtils.getMenuList())
 
         isRefresh = false
         binding.viewPagerTab.setOnMenuItemClickListener { _, position, previousPosition ->
@@ -505,7 +505,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     pdpaValue(getProfile()?.termAndCondition, "1"),
                     isThai()
                 ),
-                isRegisterCase = false
+                checkAgree = false
             ).show()
         }
 
@@ -515,7 +515,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             AppWebViewAndCheckAgreeDialog(this).onBind(
                 getString(R.string.main_menu_data_privacy),
                 generateDataPrivacyMiscUrl(pdpaValue(getProfile()?.dataPrivacy, "1"), isThai()),
-                isRegisterCase = false
+                checkAgree = false
             ).show()
 
         }
@@ -702,13 +702,13 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     }
 
     private fun callMaintenance() {
-        maintenancePresenter.callMaintenanceWithAppId(blobUrl = DynamicBlobUrlProvider.getBlobUrl(), "YOUR_APP_ID")
+        maintenancePresenter.callMaintenanceWithAppId(blobUrl = DynamicBlobUrlProvider.blobUrl, "YOUR_APP_ID")
     }
 
     private fun callResume() {
         if (getCurrentTime() > getNextResume()) {
             when (getAppMode()) {
-                AppMode.megaSmileReward.value -> {
+                AppMode.MegaSmileReward.value -> {
                     resumePresenter.callApiResume(
                         deviceId = getAndroidId(mActivity),
                         fcmToken = getTokenFCM(),
@@ -746,7 +746,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 AppSubscriptionUpdate(UpdateExpireData(this))
             }
         }
-        adapter.setExtendMenus(menuExtendMenuUtils.menuList)
+        adapter.setExtendMenus(menuExtendMenuUtils.getMenuList())
         AppSubscriptionUpdate(UpdateGreetingMessage())
         if (linkPage.notEmptyOrNull()) {
             handlePendingActions()
@@ -925,7 +925,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             }
             "wristband_register" -> {
                 val urlTerm =
-                    "${DynamicBlobUrlProvider.getBlobUrl()}config/mega/KidsTracker_Terms/${if (isThai()) "1054" else "1033"}.txt"
+                    "${DynamicBlobUrlProvider.blobUrl}config/mega/KidsTracker_Terms/${if (isThai()) "1054" else "1033"}.txt"
                 AppConfirmRegisterWristbandDialog(
                     this, rxPermissions!!, urlTerm
                 ).onBind({
@@ -1177,7 +1177,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                                     two = getString(R.string.alert_btn_already_thai_id_app),
                                     negativeFunction = {
                                         Intent(Intent.ACTION_VIEW).apply {
-                                            data = Uri.parse(ConstantApp.playStoreThaiIdUrl)
+                                            data = Uri.parse(ConstantApp.getPlayStoreThaiIdUrl())
                                         }.apply {
                                             mActivity.startActivity(this)
                                         }
@@ -1403,18 +1403,19 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 title,
                 url,
                 textAgree,
-                isRegisterCase = true
+                checkAgree = true
             )
 
         if (appTermAndConditionsDialogMics?.isShowing != true) {
             appTermAndConditionsDialogMics?.apply {
-                setOnClickTermAndConditionsDialog(object :
+                onClickTermAndConditionsDialog = object :
                     AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener {
-                    override fun onClick(isCheck: Boolean, isSpecial: Boolean) {
+                    override fun onClickAgree(isCheck: Boolean, isSpecial: Boolean) {
                         dismiss()
                         callback(isCheck, isSpecial)
                     }
-                })
+                    override fun onClickDisAgree() = callback(false, false)
+                }
             }?.show()
         }
     }

@@ -187,7 +187,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
         appTermAndConditionsDialogMics?.let { dialog ->
             if (!dialog.isShowing) {
-                dialog.setOnClickTermAndConditionsDialog(object : AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener{
+                dialog.onClickTermAndConditionsDialog = object : AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener{
                     override fun onClickAgree(isAgree: Boolean, isCheckMarketingMessage: Boolean) {
                         // Agreeing without the required check keeps the dialog open; only a real
                         // agree or a disagree closes it and fires the callback.
@@ -202,7 +202,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                         callback(false, false)
                     }
 
-                })
+                }
                 dialog.show()
             }
         }

@@ -937,7 +937,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         // validatePDPA may open a dialog again.
         appTermAndConditionsDialogMics = AppWebViewAndCheckAgreeDialog(mActivity).onBind(title, url, textAgree, true)?.apply {
             if (!this.isShowing) {
-                this.setOnClickTermAndConditionsDialog(object : AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener {
+                this.onClickTermAndConditionsDialog = object : AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener {
                     override fun onClickAgree(isAgree: Boolean, isCheckMarketingMessage: Boolean) {
                         // An agree click with isAgree false does nothing and leaves the dialog
                         // open.
@@ -951,7 +951,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                         dismiss()
                         callback.invoke(false, false)
                     }
-                })
+                }
                 show()
             }
         }

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
 import androidx.activity.viewModels
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivitySplashBinding
@@ -194,10 +194,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
      * once, because the fragments already shown are restored by the framework.
      */
     override fun createLayout(state: Bundle?) {
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         if (state == null) {
             maintenancePresenter.callMaintenanceWithAppId(
-                DynamicBlobUrlProvider.getBlobUrl(),
+                DynamicBlobUrlProvider.blobUrl,
                 "YOUR_APP_ID"
             )
         } else {
@@ -1137,8 +1137,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             true,
         )?.also { dialog ->
             if (!dialog.isShowing) {
-                dialog.setOnClickTermAndConditionsDialog { buttonPositive, buttonNegative, isAgree, isNewsLetter ->
-                    buttonPositive.setOnClickListener { //Agree ---------------------
+                dialog.onClickTermAndConditionsDialog = object : AppWebViewAndCheckAgreeDialog.OnClickAgreeOrNotListener {
+                    override fun onClickAgree(isAgree: Boolean, isNewsLetter: Boolean) { //Agree ---------------------
                         // Agree does nothing until the check box is ticked. Disagree always
                         // reports false for both flags.
                         if (isAgree) {
@@ -1146,7 +1146,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                             dialog.dismiss()
                         }
                     }
-                    buttonNegative.setOnClickListener { //Disagree ---------------------
+                    override fun onClickDisAgree() { //Disagree ---------------------
                         callback(false, false)
                         dialog.dismiss()
                     }

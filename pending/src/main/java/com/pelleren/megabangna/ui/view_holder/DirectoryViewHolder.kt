@@ -34,9 +34,9 @@ class DirectoryViewHolder(
                 .load(
                     if (imageCategory.isEmpty())
                         if (context.isThai())
-                            "${DynamicBlobUrlProvider.getBlobUrl()}campaigncat/mega_directory_TH.png"
+                            "${DynamicBlobUrlProvider.blobUrl}campaigncat/mega_directory_TH.png"
                         else
-                            "${DynamicBlobUrlProvider.getBlobUrl()}campaigncat/mega_directory_EN.png"
+                            "${DynamicBlobUrlProvider.blobUrl}campaigncat/mega_directory_EN.png"
                     else
                         if (context.isThai())
                             item.image_url.active()

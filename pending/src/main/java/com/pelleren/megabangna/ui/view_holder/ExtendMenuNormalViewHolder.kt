@@ -37,10 +37,10 @@ class ExtendMenuNormalViewHolder(
                         tvExtendMenuNotiName.text = context.getString(item.titleResId)
                     }
                     root.setOnClickListener {
-                        // item.notification is set to the requested new state before the listener
+                        // item.isNotification is set to the requested new state before the listener
                         // runs, so the listener reads the target value. The icon flips after the
                         // listener returns.
-                        item.notification = !imgExtendMenuNoti.isSelected
+                        item.isNotification = !imgExtendMenuNoti.isSelected
                         onItemAdapterClickListener?.clickItem(
                             it,
                             R.id.imgExtendMenuNoti,
@@ -61,9 +61,9 @@ class ExtendMenuNormalViewHolder(
                         tvExtendMenuLanguageName.text = context.getString(item.titleResId)
                     }
                     root.setOnClickListener {
-                        // item.language carries the requested new state, set before the listener
+                        // item.isLanguage carries the requested new state, set before the listener
                         // runs. The icon flips afterwards.
-                        item.language = !imgExtendMenuLanguage.isSelected
+                        item.isLanguage = !imgExtendMenuLanguage.isSelected
                         onItemAdapterClickListener?.clickItem(
                             it,
                             R.id.imgExtendMenuLanguage,

@@ -654,7 +654,7 @@ class KidCardFormViewHolder(itemView: View) :
                 return
             }
         }
-        kidCardModel.checkRequire = false
+        kidCardModel.isCheckRequire = false
         onStoreDataListener?.storeData(kidCardModel.position, kidCardModel)
     }
 

@@ -526,7 +526,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
      * attached again after every swap. Otherwise every item takes one span.
      */
     private fun applyListLayout(type: ListLayoutType) {
-        spanSizeLookup.setLayout(type)
+        spanSizeLookup.layout = type
         val layoutManager = binding.recyclerView.layoutManager as GridLayoutManager
         layoutManager.spanSizeLookup = spanSizeLookup
     }

@@ -131,7 +131,7 @@ class DashboardFragment :
         binding.swipeRefresh.setOnRefreshListener {
             skip = 0
             setupProfile()
-            if (appMode == AppMode.megaSmileKid.value || appMode ==AppMode.megaSmileKidNoMember.value) {
+            if (appMode == AppMode.MegaSmileKid.value || appMode ==AppMode.MegaSmileKidNoMember.value) {
                 binding.swipeRefresh.isRefreshing = true
                 childListPresenter.callApiChildList()
             } else {
@@ -172,7 +172,7 @@ class DashboardFragment :
             }
 
             if (it is UpdateKidCardProfile) {
-                if (appMode == AppMode.megaSmileKid.value || appMode ==AppMode.megaSmileKidNoMember.value) {
+                if (appMode == AppMode.MegaSmileKid.value || appMode ==AppMode.MegaSmileKidNoMember.value) {
                     setupProfile()
                     childListPresenter.callApiChildList()
                 }
@@ -191,7 +191,7 @@ class DashboardFragment :
         binding.swipeRefresh.isRefreshing = true
 
         if (curKidCardProfile != null) {
-            if (appMode == AppMode.megaSmileKid.value || appMode ==AppMode.megaSmileKidNoMember.value) {
+            if (appMode == AppMode.MegaSmileKid.value || appMode ==AppMode.MegaSmileKidNoMember.value) {
                 binding.swipeRefresh.isRefreshing = true
                 childListPresenter.callApiChildList()
             } else {
@@ -204,7 +204,7 @@ class DashboardFragment :
                     token.saveKidCardToken()
                 }
                 getTokenPresenter.callApiGetParentToken()
-            } else if (appMode == AppMode.megaSmileKidNoMember.value) {
+            } else if (appMode == AppMode.MegaSmileKidNoMember.value) {
                 binding.swipeRefresh.isRefreshing = true
                 childListPresenter.callApiChildList()
             } else {
@@ -217,11 +217,11 @@ class DashboardFragment :
         if (profile?.loginType == "DEVICE".lowercase()) {
             intentSkipLogin(mActivity, "MSK")
         } else {
-            if (appMode == AppMode.megaSmileKid.value && appMode == AppMode.megaSmileKidNoMember.value) {
+            if (appMode == AppMode.MegaSmileKid.value && appMode == AppMode.MegaSmileKidNoMember.value) {
 
             } else {
                 binding.swipeRefresh.isRefreshing = true
-                binding.layoutProfile.selectType(AppMode.megaSmileKid.value)
+                binding.layoutProfile.selectType(AppMode.MegaSmileKid.value)
                 childListPresenter.callApiChildList()
             }
         }
@@ -705,7 +705,7 @@ class DashboardFragment :
             getTokenPresenter.callApiGetParentToken()
         }, {
             if (profile?.loginType == "DEVICE".lowercase()) {
-                binding.layoutProfile.selectType(AppMode.megaSmileReward.value)
+                binding.layoutProfile.selectType(AppMode.MegaSmileReward.value)
                 intentSkipLogin(mActivity, "MSK")
             } else {
                 progress.show()
@@ -759,10 +759,10 @@ class DashboardFragment :
         binding.swipeRefresh.isRefreshing = false
         if (result != null) {
             when (appMode) {
-                AppMode.megaSmileKid.value ->{
+                AppMode.MegaSmileKid.value ->{
                     mapDataKidCardMode(result)
                 }
-                AppMode.megaSmileKidNoMember.value -> {
+                AppMode.MegaSmileKidNoMember.value -> {
                     mapDataKidCardModeNoMember(result)
                 }
                 else -> {
@@ -772,12 +772,12 @@ class DashboardFragment :
 
         } else {
             when (appMode) {
-                AppMode.megaSmileKid.value ->{
+                AppMode.MegaSmileKid.value ->{
                     flowLayoutUtils?.tvEmptyTitle?.text =
                         getString(R.string.text_default_app_market_list_no_result)
                     flowLayoutUtils?.empty()
                 }
-                AppMode.megaSmileKidNoMember.value ->{
+                AppMode.MegaSmileKidNoMember.value ->{
                     mapDataKidCardModeNoMemberNotFoundDashboard()
                 }
                 else -> {
@@ -1185,7 +1185,7 @@ class DashboardFragment :
                 childLimit = 4 - result.size
                 if (result.isEmpty()) {
                     dashboards.add(KidCardRegisterButton(null))
-                    AppMode.megaSmileKidNoMember.value.saveAppMode()
+                    AppMode.MegaSmileKidNoMember.value.saveAppMode()
                     callServiceKidCardDashboardNoMember()
                 } else {
                     if (result.size in 1.. 3) {
@@ -1245,7 +1245,7 @@ class DashboardFragment :
     override fun responseGetParentToken(success: Boolean, response: BzbsResponse?) {
         if (success) {
             removeCurKidCardProfile()
-            AppMode.megaSmileReward.value.saveAppMode()
+            AppMode.MegaSmileReward.value.saveAppMode()
             callServiceDashboard()
         } else {
             progress.dismiss()
@@ -1254,7 +1254,7 @@ class DashboardFragment :
 
     override fun responseGetChildToken(success: Boolean, response: BzbsResponse?) {
         if (success) {
-            AppMode.megaSmileKid.value.saveAppMode()
+            AppMode.MegaSmileKid.value.saveAppMode()
             binding.swipeRefresh.isRefreshing = true
             presenter.callApiDashboard(
                 null, "megabangnaapp_kidreward", token, true, null, false,

@@ -34,8 +34,8 @@ class KidCardMarketMenuView(
                     mapMenu.getOrNull(selectedIndex) ?: mapMenu.firstOrNull()
 
                 // Clear every flag so at most one item ends up selected, whatever the mapping set.
-                mapMenu.forEach { it.select = false }
-                selectedItem?.select = true
+                mapMenu.forEach { it.isSelect = false }
+                selectedItem?.isSelect = true
 
                 menuList.addAll(mapMenu)
                 selectedItem?.let {

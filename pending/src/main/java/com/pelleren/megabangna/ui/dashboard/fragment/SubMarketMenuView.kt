@@ -55,8 +55,8 @@ class SubMarketMenuView(
                     val selectedItem =
                         mapMenu.getOrNull(selectedIndex) ?: mapMenu.firstOrNull()
 
-                    mapMenu.forEach { it.select = false }
-                    selectedItem?.select = true
+                    mapMenu.forEach { it.isSelect = false }
+                    selectedItem?.isSelect = true
 
                     menuList.addAll(mapMenu)
                 } else {
@@ -71,8 +71,8 @@ class SubMarketMenuView(
                     val selectedItem =
                         mapMenu.getOrNull(selectedIndex) ?: mapMenu.firstOrNull()
 
-                    mapMenu.forEach { it.select = false }
-                    selectedItem?.select = true
+                    mapMenu.forEach { it.isSelect = false }
+                    selectedItem?.isSelect = true
 
                     menuList.addAll(mapMenu)
                 }

@@ -225,8 +225,8 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                             // Passing true turns the refresh indicator on. It stays on until
                             // responseList stops it.
                             hideProgress(true)
-                            menuItems.forEach { it.select = false }
-                            menuItems[position].select = true
+                            menuItems.forEach { it.isSelect = false }
+                            menuItems[position].isSelect = true
                             menuAdapter.notifyDataSetChanged()
                             internalOpenCategory(menuItems[position].id)
                         }
@@ -351,7 +351,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                     // Applies a preselected category id to the menu. If no item matches it, every
                     // item ends up unselected.
                     if (currentCategoryId.notEmptyOrNull()) {
-                        menuItems.forEach { menuItem -> menuItem.select = menuItem.id == currentCategoryId }
+                        menuItems.forEach { menuItem -> menuItem.isSelect = menuItem.id == currentCategoryId }
                     }
 
                     menuAdapter.marketMenuModel = menuItems as ArrayList<RewardItemModel>
@@ -472,9 +472,9 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
         menuItems.forEach {
             if (it.id == id) {
                 currentCategoryId = it.id
-                it.select = true
+                it.isSelect = true
             } else {
-                it.select = false
+                it.isSelect = false
             }
         }
 
@@ -485,7 +485,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
     }
 
     private fun applyListLayout(listLayoutType: ListLayoutType) {
-        spanSizeLookup.setLayout(listLayoutType)
+        spanSizeLookup.layout = listLayoutType
         (binding.recyclerReward.layoutManager as GridLayoutManager).spanSizeLookup = spanSizeLookup
     }
 

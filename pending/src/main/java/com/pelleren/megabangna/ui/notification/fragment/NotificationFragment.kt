@@ -113,7 +113,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                     when(type){
                                         "cat" -> {
                                             notification[position].`object`?.iid?.let { iid ->
-                                                val idCategoryServer = ConstantApp.getCategoryFlashCampaigns()
+                                                val idCategoryServer = ConstantApp.categoryFlashCampaigns
                                                 val isCategory = idCategoryServer.find { it == iid }
                                                 isCategory?.let {
                                                     val intent = Intent().apply {
@@ -176,7 +176,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                             mActivity.intentWebView(urlIn = webView)
                                         }
                                         "wristband_register" -> {
-                                            val webView = DynamicBlobUrlProvider.getBlobUrl() + "config/mega/KidsTracker_Terms/" +(if(isThai()) "1054" else "1033")+ ".txt"
+                                            val webView = DynamicBlobUrlProvider.blobUrl + "config/mega/KidsTracker_Terms/" +(if(isThai()) "1054" else "1033")+ ".txt"
                                             AppConfirmRegisterWristbandDialog(requireContext(),rxPermissions,webView).onBind({
                                                 isNearBy = it
                                                 if(isNearBy) {

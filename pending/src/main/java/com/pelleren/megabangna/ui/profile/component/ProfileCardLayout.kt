@@ -64,7 +64,7 @@ class ProfileCardLayout : FrameLayout {
 
     fun selectType(cardType:Int){
         // Both kid modes, with and without membership, count as the kid card.
-        isSelectKid = (cardType == AppMode.megaSmileKid.value) || (cardType == AppMode.megaSmileKidNoMember.value)
+        isSelectKid = (cardType == AppMode.MegaSmileKid.value) || (cardType == AppMode.MegaSmileKidNoMember.value)
         binding.lnDashboardMain.isSelected = isSelectKid.not()
         binding.lnDashboardKidCard.visibility = if(isSelectKid) View.VISIBLE else View.GONE
         binding.lnDashboardKidCard.isSelected = isSelectKid
@@ -284,10 +284,10 @@ class ProfileCardLayout : FrameLayout {
         binding.lnDashboardMain.setOnClickListener {
             // selectType runs only when switching tabs. The callback fires on every tap, including
             // a tap on the tab that is already selected.
-            if (!binding.lnDashboardMain.isSelected)selectType(AppMode.megaSmileReward.value)
+            if (!binding.lnDashboardMain.isSelected)selectType(AppMode.MegaSmileReward.value)
             callbackDashboardMain.invoke() }
         binding.lnDashboardKidCard.setOnClickListener {
-            if (!binding.lnDashboardKidCard.isSelected)selectType(AppMode.megaSmileKid.value)
+            if (!binding.lnDashboardKidCard.isSelected)selectType(AppMode.MegaSmileKid.value)
             callbackDashboardKidCard.invoke() }
     }
 }

@@ -469,7 +469,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
      * drops it until this is called again.
      */
     private fun applyListLayout(layoutType: ListLayoutType) {
-        spanSizeLookup.setLayout(layoutType)
+        spanSizeLookup.layout = layoutType
         (binding.recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
             spanSizeLookup
     }

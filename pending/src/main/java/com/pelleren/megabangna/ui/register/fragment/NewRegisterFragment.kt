@@ -132,7 +132,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     AppWebViewAndCheckAgreeDialog(requireContext()).onBind(
                         getString(R.string.register_title_term_and_con),
                         PDPAUtils.generateTermAndConditionMiscUrl(termAndConditionVersion, isThai),
-                        isSwipeDissmiss = false
+                        checkAgree = false
                     ).show()
                 } else {
                     AppAlertDialog(mActivity).onBind(
@@ -149,7 +149,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     AppWebViewAndCheckAgreeDialog(requireContext()).onBind(
                         getString(R.string.register_title_data_privacy),
                         PDPAUtils.generateDataPrivacyMiscUrl(dataPrivacyVersion, isThai),
-                        isSwipeDissmiss = false
+                        checkAgree = false
                     ).show()
                 } else {
                     AppAlertDialog(mActivity).onBind(

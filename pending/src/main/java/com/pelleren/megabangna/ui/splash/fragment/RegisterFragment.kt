@@ -190,7 +190,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             AppWebViewAndCheckAgreeDialog(requireContext())
                 .onBind(
                     title = getString(R.string.register_title_term_and_con),
-                    app = PDPAUtils.generateTermAndConditionMiscUrl(termAndConditionVersion, isThai),
+                    url = PDPAUtils.generateTermAndConditionMiscUrl(termAndConditionVersion, isThai),
                     checkAgree = false
                 )
                 .show()
@@ -212,7 +212,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
             AppWebViewAndCheckAgreeDialog(requireContext()).onBind(
                 title = getString(R.string.register_title_data_privacy),
-                app = PDPAUtils.generateDataPrivacyMiscUrl(dataPrivacyVersion, isThai),
+                url = PDPAUtils.generateDataPrivacyMiscUrl(dataPrivacyVersion, isThai),
                 checkAgree = false
             ).show()
         }

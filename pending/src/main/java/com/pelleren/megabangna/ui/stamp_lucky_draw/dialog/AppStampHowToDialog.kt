@@ -27,7 +27,7 @@ class AppStampHowToDialog(mContext: Context) :
     fun onBind(): AppStampHowToDialog {
         // The text file is picked per locale, for example "<blob
         // url>config/mega/stamp/term/<locale>.txt".
-        val blobUrlText = "${DynamicBlobUrlProvider.getBlobUrl()}config/mega/stamp/term/${getLocale()}.txt"
+        val blobUrlText = "${DynamicBlobUrlProvider.blobUrl}config/mega/stamp/term/${getLocale()}.txt"
         // Download the localized text off the main thread, then show it on the UI thread
         Thread{
             val url = URL(blobUrlText)
@@ -43,7 +43,7 @@ class AppStampHowToDialog(mContext: Context) :
 
         // The banner suffix is TH for Thai and EN otherwise. %20 and %40 are the percent-encoded
         // space and @.
-        val blobUrlBanner = "${DynamicBlobUrlProvider.getBlobUrl()}config/mega/stamp/term/how%20to%20play%403x_${if(isThai())"TH"else"EN"}.png"
+        val blobUrlBanner = "${DynamicBlobUrlProvider.blobUrl}config/mega/stamp/term/how%20to%20play%403x_${if(isThai())"TH"else"EN"}.png"
         GlideApp.with(mContext!!)
             .load(blobUrlBanner)
             .placeholder(R.drawable.ic_place_holder_300x300)

@@ -470,7 +470,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 // Mark the invalid form once the scroll has had time to settle
                 DelayUtils.DeleyUtils.handler({ view ->
                     kidCardFormAdapter?.let { item ->
-                        item.registerForm[it.position].checkRequire = true
+                        item.registerForm[it.position].isCheckRequire = true
                         // The same list is assigned back, not only mutated, so the adapter's
                         // registerForm setter runs again after checkRequire is set.
                         kidCardFormAdapter?.registerForm = item.registerForm
