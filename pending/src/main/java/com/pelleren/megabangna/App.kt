@@ -132,7 +132,7 @@ fun trackEventLabel(category: String, event: String? = null, label1: String, lab
 
     val bundle = Bundle()
     event?.let { bundle.putString("events", it) }
-    if (emptyOrNull(label2)) {
+    if (label2.emptyOrNull()) {
         bundle.putString("labels", label1)
     } else {
         bundle.putString("labels", "${label1}|${label2.value()}")

@@ -43,11 +43,11 @@ fun goneIfNotEmpty(view: View, value: String?) {
 fun formatNationalId(view: TextView, nationalId: String?, passport: String?) {
     // Example: "1234567890123" is formatted with the "x xxxx xx xxx xxx" pattern; only the
     // national ID is trimmed.
-    if (notEmptyOrNull(nationalId) && notEmptyOrNull(passport)) {
+    if (nationalId.notEmptyOrNull() && passport.notEmptyOrNull()) {
         view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx", kindOfChar = 5)
-    } else if (notEmptyOrNull(nationalId)) {
+    } else if (nationalId.notEmptyOrNull()) {
         view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx", kindOfChar = 5)
-    } else if (notEmptyOrNull(passport)) {
+    } else if (passport.notEmptyOrNull()) {
         view.text = passport.value().maskLastText(3)
     }
 }
@@ -57,11 +57,11 @@ fun formatNationalId(view: TextView, nationalId: String?, passport: String?) {
  */
 @BindingAdapter("nationalIdTitle", "passportTitle")
 fun formatNationalIdTitle(view: TextView, nationalIdTitle: String?, passportTitle: String?) {
-    if (notEmptyOrNull(nationalIdTitle) && notEmptyOrNull(passportTitle)) {
+    if (nationalIdTitle.notEmptyOrNull() && passportTitle.notEmptyOrNull()) {
         view.text = view.context.getString(R.string.profile_text_citizen_no_title)
-    } else if (notEmptyOrNull(nationalIdTitle)) {
+    } else if (nationalIdTitle.notEmptyOrNull()) {
         view.text = view.context.getString(R.string.profile_text_citizen_no_title)
-    } else if (notEmptyOrNull(passportTitle)) {
+    } else if (passportTitle.notEmptyOrNull()) {
         view.text = view.context.getString(R.string.profile_text_passport_title)
     }
 }
@@ -110,7 +110,7 @@ fun formatBirthDate(view: TextView, value: String?) {
 
     // value holds epoch seconds
     value?.let { epoch ->
-        view.text = (epoch.toLong() * 1000L).getDate(7, "dd/MM/yyyy", view.context.isThai())
+        view.text = getDate(epoch.toLong() * 1000L, 7, "dd/MM/yyyy", view.context.isThai())
     }
 }
 
@@ -123,7 +123,7 @@ fun formatBirthDate(view: TextView, value: String?) {
 fun formatAddress(view: TextView, address: String?, subDistrict: String?, district: String?, province: String?, zipCode: String?, street: String?) {
     // The address is written only when there is a zip code. Missing parts are passed through
     // value() before filling the string resource.
-    if (notEmptyOrNull(zipCode)) {
+    if (zipCode.notEmptyOrNull()) {
         val fullAddress = view.context.getString(R.string.profile_profile_address,
                 address.value(),
                 subDistrict.value(),

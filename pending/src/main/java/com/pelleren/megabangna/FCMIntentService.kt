@@ -198,14 +198,14 @@ class FCMIntentService : FirebaseMessagingService() {
                 remoteNotification.message = getString(R.string.notification_custom_message_wristband_register_success)
                 // The payload message is still used here, to build the device list passed in the
                 // extras.
-                kidTrackerDevices = getDeviceKidTrackerMessageVertical(message)
+                kidTrackerDevices = message.getDeviceKidTrackerMessageVertical()
             }
 
             "disconnect_wristband" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.NONE
                 remoteNotification.id = id
                 remoteNotification.message = getString(R.string.notification_custom_message_wristband_deactice_success)
-                kidTrackerDevices = getDeviceKidTrackerMessageVertical(message)
+                kidTrackerDevices = message.getDeviceKidTrackerMessageVertical()
                 // Also pushed to in-app subscribers, whether or not the notification is ever
                 // tapped.
                 AppSubscriptionUpdate(KidTrackerShowDisConnectSuccess(kidTrackerDevices))

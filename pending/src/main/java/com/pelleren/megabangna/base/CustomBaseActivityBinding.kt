@@ -36,7 +36,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // The profile language is applied before super.onCreate, so resources loaded while this
         // activity is created use that locale.
-        setLanguageFromProfile(this)
+        setLanguageFromProfile()
         super.onCreate(savedInstanceState)
 
         progress = AppProgressDialog(mActivity)
@@ -88,7 +88,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
         super.onResume()
         // Reapplied on every resume, so a language change made elsewhere shows when returning
         // here.
-        setLanguageFromProfile(this)
+        setLanguageFromProfile()
     }
 
     /**

@@ -73,7 +73,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // Relies on mActivity having been set in onCreateView.
-        setLanguageFromProfile(mActivity)
+        mActivity.setLanguageFromProfile()
 
         // The window exists only when shown as a dialog. When embedded, no insets handling is
         // applied.

@@ -228,15 +228,15 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
         layoutToolbar.addClickActionToolbar(
             {
                 trackEvent("home", "click notification")
-                intentNotificationForResult(mActivity)
+                mActivity.intentNotificationForResult()
             }, {
                 trackEvent("home", "click search")
-                intentSearch(mActivity)
+                mActivity.intentSearch()
             }, {
                 trackEvent("home", "click coupon")
-                intentCoupon(mActivity)
+                mActivity.intentCoupon()
             }, {
-                intentMemberCard(mActivity)
+                mActivity.intentMemberCard()
             }
         )
     }
@@ -244,9 +244,9 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
     protected fun setupActionHeaderProfile(layoutToolbar: ProfileCardLayout) {
         layoutToolbar.addClickActionProfile(
             {
-                intentMemberCard(requireActivity())
+                requireActivity().intentMemberCard()
             }, {
-                intentHistory(requireActivity())
+                requireActivity().intentHistory()
             }, {
                 // Opened with ACTION_VIEW, so any app that handles the URL may take it.
                 val url = ConstantApp.thaiIdUrl

@@ -23,10 +23,10 @@ import java.util.Date
 sealed class RewardItemModel constructor(val gaLabel: String)
 
 
-fun mapToDashboardProfile(
-    profileModel: ProfileModel?,
+fun ProfileModel?.mapToDashboardProfile(
     pointModel: PointModel?
 ): DashboardProfile {
+    val profileModel = this
     // The positional 0L and "" sit between named arguments, so they depend on the DashboardProfile
     // parameter order. The image URL falls back to "-" for a missing userId, while the userId
     // field uses value() with no argument.
@@ -289,7 +289,7 @@ fun MarketListModel.mapToDashboardCampaignItem(isThai: Boolean): CampaignItem {
             description = this.customCaption.value(),
             type = this.type.value(),
             false,
-            endDate = getDate(this.expireDate*1000, 0, formatTimestamp = "dd/MM/yyyy", isLocalTime = isThai()).uppercase(),
+            endDate = getDate(this.expireDate*1000, 0, format = "dd/MM/yyyy", thai = isThai()).uppercase(),
             pointType = this.pointType.value(),
             qty = this.qty,
             null
@@ -315,7 +315,7 @@ fun ArrayList<MarketListModel>.mapToDashboardCampaignList(): ArrayList<CampaignI
             description = model.customCaption.value(),
             type = model.type.value(),
             false,
-            endDate = getDate(model.expireDate*1000, 0, formatTimestamp = "dd/MM/yyyy", isLocalTime = isThai()).uppercase(),
+            endDate = getDate(model.expireDate*1000, 0, format = "dd/MM/yyyy", thai = isThai()).uppercase(),
             pointType = model.pointType.value(),
             qty = model.qty,
             null
@@ -468,7 +468,7 @@ fun ArrayList<MarketListModel>.mapToKidCardDashboardCampaignList(): ArrayList<Ki
             description = model.customCaption.value(),
             type = model.type.value(),
             false,
-            endDate = getDate(model.expireDate*1000, 0, formatTimestamp = "dd MMMM yyyy", isLocalTime = isThai()).uppercase(),
+            endDate = getDate(model.expireDate*1000, 0, format = "dd MMMM yyyy", thai = isThai()).uppercase(),
             null
         )
     } as ArrayList<KidCardCampaignItem>

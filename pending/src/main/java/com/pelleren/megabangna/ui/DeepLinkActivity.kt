@@ -49,7 +49,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     val email = it.getQueryParameter("email")
                     val refCode = it.getQueryParameter("refcode")
                     if (email.notEmptyOrNull() && refCode.notEmptyOrNull()){
-                        intentSplash(this, email = email, refCode =refCode)
+                        intentSplash(email = email, refCode =refCode)
                     }
                     finish()
                     return
@@ -98,12 +98,12 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                 }else{
                     // Without a session token the user is sent out through logout instead of into
                     // the main screen.
-                    if(emptyOrNull(token)){
-                        intentLogout(mActivity)
+                    if(token.emptyOrNull()){
+                        mActivity.intentLogout()
                         finish()
                         return
                     }
-                    intentMain(this)
+                    intentMain()
                     finish()
                     return
                 }
@@ -120,8 +120,8 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
     private fun handleChangeEmail(key : String) {
         // Logged-out users get the key handed to the splash screen instead of calling the API now.
-        if (emptyOrNull(token)) {
-            intentSplash(this, changeEmailKey = key)
+        if (token.emptyOrNull()) {
+            intentSplash(changeEmailKey = key)
             finish()
             return
         }
@@ -134,7 +134,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     // Set before starting the main screen, so the flag is already true when it
                     // opens.
                     hasPendingChangeEmailMessage = true
-                    intentMain(this@DeepLinkActivity)
+                    this@DeepLinkActivity.intentMain()
                     finish()
                 }else{
                     val errorBean: ErrorModel.ErrorBean = response.toErrorModel()
@@ -145,7 +145,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     {
                         val intentBundle = Bundle()
                         intentBundle.putString("extra_key_change_email", key)
-                        intentLogout(this@DeepLinkActivity, intentBundle)
+                        this@DeepLinkActivity.intentLogout(intentBundle)
                         finish()
                     }else{
                         AppAlertDialog(mActivity)
@@ -165,50 +165,50 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
     private fun handleCampaignDetail(campaignId : String?){
         // The token check comes first, so a logged-out user goes to login even when the id is
         // empty. This method does not finish; the caller in bind does.
-        if (emptyOrNull(token)) {
-            intentLoginWithCampaignId(this, campaignId, MARKET_DETAIL_PAGE)
+        if (token.emptyOrNull()) {
+            intentLoginWithCampaignId(campaignId, MARKET_DETAIL_PAGE)
             finish()
             return
         }
-        if (emptyOrNull(campaignId)) {
-            intentSplash(this)
+        if (campaignId.emptyOrNull()) {
+            intentSplash()
             finish()
             return
         }
         val intentBundle = Bundle()
         intentBundle.putString("extra_page", MARKET_DETAIL_PAGE)
         intentBundle.putString("extra_campaign_id", campaignId)
-        intentMain(this,bundle = intentBundle)
+        intentMain(data = intentBundle)
     }
 
     private fun handleMyCoupon(campaignId : String?){
-        if (emptyOrNull(token)) {
-            intentLoginWithCampaignId(this, campaignId, MARKET_DETAIL_PAGE)
+        if (token.emptyOrNull()) {
+            intentLoginWithCampaignId(campaignId, MARKET_DETAIL_PAGE)
             finish()
             return
         }
-        if (emptyOrNull(campaignId)) {
-            intentSplash(this)
+        if (campaignId.emptyOrNull()) {
+            intentSplash()
             finish()
             return
         }
         val intentBundle = Bundle()
         intentBundle.putString("extra_campaign_id", campaignId)
         intentBundle.putString("extra_page", MY_COUPON_PAGE)
-        intentMain(this,bundle = intentBundle)
+        intentMain(data = intentBundle)
     }
 
     private fun handleThaiId(code : String?, state : String?)
     {
         // finishAffinity closes every activity in this task, not only this one, so the login,
         // splash or cleared main screen is left on its own.
-        if (emptyOrNull(token)) {
-            intentLoginWithCodeAndStateThaiId(this, code, state, THAI_ID_PAGE)
+        if (token.emptyOrNull()) {
+            intentLoginWithCodeAndStateThaiId(code, state, THAI_ID_PAGE)
             finishAffinity()
             return
         }
-        if (emptyOrNull(code) || emptyOrNull(state)) {
-            intentSplash(this)
+        if (code.emptyOrNull() || state.emptyOrNull()) {
+            intentSplash()
             finishAffinity()
             return
         }
@@ -216,20 +216,20 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
         intentBundle.putString("extra_thai_id_code", code)
         intentBundle.putString("extra_thai_id_state", state)
         intentBundle.putString("extra_page", THAI_ID_PAGE)
-        intentMainClear(this,bundle = intentBundle)
+        intentMainClear(data = intentBundle)
         finishAffinity()
     }
 
     private fun handleToPage(page : String)
     {
-        if (emptyOrNull(token)) {
-            intentLoginToPage(this, page)
+        if (token.emptyOrNull()) {
+            intentLoginToPage(page)
             finishAffinity()
             return
         }
         val intentBundle = Bundle()
         intentBundle.putString("extra_page", page)
-        intentMainClear(this,bundle = intentBundle)
+        intentMainClear(data = intentBundle)
         finishAffinity()
     }
 

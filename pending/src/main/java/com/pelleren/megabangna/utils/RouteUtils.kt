@@ -202,14 +202,14 @@ fun Context.intentSplash(email: String? = null, refCode: String? = null, changeE
  * These login entry points skip the splash screen and pass extra_page so the target screen travels
  * through sign-in.
  */
-fun Context.intentLoginWithCampaignId(id: String, page: String) {
+fun Context.intentLoginWithCampaignId(id: String?, page: String) {
     val intent = Intent(this, SplashActivity::class.java)
     intent.putExtra("extra_skip_splash", true)
     intent.putExtra("extra_campaign_id", id)
     intent.putExtra("extra_page", page)
     startActivity(intent)
 }
-fun Context.intentLoginWithCodeAndStateThaiId(code: String, state: String, page: String) {
+fun Context.intentLoginWithCodeAndStateThaiId(code: String?, state: String?, page: String) {
     val intent = Intent(this, SplashActivity::class.java)
     intent.putExtra("extra_skip_splash", true)
     intent.putExtra("extra_thai_id_code", code)

@@ -17,7 +17,7 @@ abstract class BaseDeepLinkCommand(protected val context: Context) : IDeepLinkCo
      * A session counts as signed in when the stored token is non-empty.
      */
     protected fun isAuthenticated(): Boolean {
-        return notEmptyOrNull(token)
+        return token.notEmptyOrNull()
     }
 
     protected fun Uri.getParam(key: String): String? = getQueryParameter(key)
@@ -44,6 +44,6 @@ abstract class BaseDeepLinkCommand(protected val context: Context) : IDeepLinkCo
         return hosts.any { it.equals(host, ignoreCase = true) }
     }
 
-    protected fun String?.isNotEmptyOrNull(): Boolean = notEmptyOrNull(this)
-    protected fun String?.isEmptyOrNull(): Boolean = emptyOrNull(this)
+    protected fun String?.isNotEmptyOrNull(): Boolean = notEmptyOrNull()
+    protected fun String?.isEmptyOrNull(): Boolean = emptyOrNull()
 }

@@ -29,7 +29,7 @@ class CampaignDetailCommand(context: Context) : BaseDeepLinkCommand(context) {
                 val extra = Bundle()
                 extra.putString("extra_page", "MARKET_DETAIL_PAGE")
                 extra.putString("extra_campaign_id", campaignId)
-                sender?.intentMain(bundle = extra)
+                sender?.intentMain(data = extra)
             }
         } else {
             // The login screen gets the campaign id even when it is empty.

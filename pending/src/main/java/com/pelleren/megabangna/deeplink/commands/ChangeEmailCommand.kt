@@ -36,7 +36,7 @@ class ChangeEmailCommand(context: Context) : BaseDeepLinkCommand(context) {
     private fun handleChangeEmail(sender: Activity?, key: String) {
         if (!isAuthenticated()) {
             // A signed-out user hands the key to splash and does not call the API here.
-            sender?.intentSplash(keyChangeEmail = key)
+            sender?.intentSplash(changeEmailKey = key)
             sender?.finish()
         } else {
             // With a null sender nothing happens at all, because the API call needs the activity.

@@ -19,7 +19,7 @@ class ForgetPasswordCommand(context: Context) : BaseDeepLinkCommand(context) {
         // Both email and refcode must be non-empty. Otherwise splash is skipped and the sender
         // just closes.
         if (email.isNotEmptyOrNull() && code.isNotEmptyOrNull()) {
-            sender?.intentSplash(email = email, code = code)
+            sender?.intentSplash(email = email, refCode = code)
         }
         sender?.finish()
     }

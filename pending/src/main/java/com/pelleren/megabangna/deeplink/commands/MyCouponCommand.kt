@@ -29,7 +29,7 @@ class MyCouponCommand(context: Context) : BaseDeepLinkCommand(context) {
                 val extra = Bundle()
                 extra.putString("extra_campaign_id", campaignId)
                 extra.putString("extra_page", "MY_COUPON_PAGE")
-                sender?.intentMain(bundle = extra)
+                sender?.intentMain(data = extra)
             }
         } else {
             // The login screen gets the campaign id, possibly empty, with "MARKET_DETAIL_PAGE" as

@@ -19,7 +19,7 @@ class ProfileCommand(context: Context) : BaseDeepLinkCommand(context) {
         if (isAuthenticated()) {
             val extra = Bundle()
             extra.putString("extra_page", "PROFILE_PAGE")
-            sender?.intentMainClear(bundle = extra)
+            sender?.intentMainClear(data = extra)
         } else {
             sender?.intentLoginToPage("PROFILE_PAGE")
         }

@@ -19,7 +19,7 @@ class PromotionCommand(context: Context) : BaseDeepLinkCommand(context) {
         if (isAuthenticated()) {
             val extra = Bundle()
             extra.putString("extra_page", "PROMOTION_PAGE")
-            sender?.intentMainClear(bundle = extra)
+            sender?.intentMainClear(data = extra)
         } else {
             sender?.intentLoginToPage("PROMOTION_PAGE")
         }

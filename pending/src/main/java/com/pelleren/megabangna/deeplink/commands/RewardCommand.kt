@@ -19,7 +19,7 @@ class RewardCommand(context: Context) : BaseDeepLinkCommand(context) {
         if (isAuthenticated()) {
             val extra = Bundle()
             extra.putString("extra_page", "REWARD_PAGE")
-            sender?.intentMainClear(bundle = extra)
+            sender?.intentMainClear(data = extra)
         } else {
             sender?.intentLoginToPage("REWARD_PAGE")
         }

@@ -13,17 +13,17 @@ import com.pelleren.sdk.utils.value
 class ThaiIdCommand(context: Context) : BaseDeepLinkCommand(context) {
 
     override fun matches(uri: Uri): Boolean {
-        val codeParam = getParam(uri, "code")
-        val stateParam = getParam(uri, "state")
+        val codeParam = uri.getParam("code")
+        val stateParam = uri.getParam("state")
         // Matches any link with both code and state, whatever its host, as well as the "thaiid"
         // host.
-        return hostEquals(uri, "thaiid") || (codeParam.isNotEmptyOrNull() && stateParam.isNotEmptyOrNull())
+        return uri.hostEquals("thaiid") || (codeParam.isNotEmptyOrNull() && stateParam.isNotEmptyOrNull())
     }
 
     override fun execute(activity: Activity?, uri: Uri) {
         // Absent parameters become an empty string rather than null.
-        val code = getParam(uri, "code")?.value() ?: ""
-        val state = getParam(uri, "state")?.value() ?: ""
+        val code = uri.getParam("code")?.value() ?: ""
+        val state = uri.getParam("state")?.value() ?: ""
 
         if (isAuthenticated()) {
             if (code.isEmptyOrNull() || state.isEmptyOrNull()) {
@@ -34,7 +34,7 @@ class ThaiIdCommand(context: Context) : BaseDeepLinkCommand(context) {
                     putString("extra_thai_id_state", state)
                     putString("extra_page", "THAI_ID_PAGE")
                 }
-                activity?.intentMainClear(bundle = bundle)
+                activity?.intentMainClear(data = bundle)
             }
         } else {
             // Signed-out users go to login with the code and state forwarded, even when either is

@@ -38,10 +38,10 @@ class VerifyAuthenPresenterImpl(val context: Context, val view:VerifyAuthenView?
         val loginParams = LoginParams()
         loginParams.prefix = "android_megabangna"
         loginParams.appId = BzbsInstance.instance.appId.value()
-        loginParams.uuid = getAndroidId(context)
+        loginParams.uuid = context.getAndroidId()
         loginParams.deviceToken = getTokenFCM()
-        loginParams.macAddress = getMacAddress(context)
-        loginParams.carrier = getCarrierName(context).value()
+        loginParams.macAddress = context.getMacAddress()
+        loginParams.carrier = context.getCarrierName().value()
 
         // Verification runs only after resume succeeds; a failed resume reaches the view with its
         // response and no mobile.

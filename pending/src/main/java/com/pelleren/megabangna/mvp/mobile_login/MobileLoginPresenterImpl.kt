@@ -41,10 +41,10 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
         // The request body's app_id comes from the SDK instance, not from the appId argument. That
         // argument only reaches the HTTP builder's appId header setting.
         params.appId = BzbsInstance.instance.appId.value()
-        params.uuid = getAndroidId(context)
+        params.uuid = context.getAndroidId()
         params.deviceToken = tokenFCM
-        params.macAddress = getMacAddress(context)
-        params.carrier = getCarrierName(context).value()
+        params.macAddress = context.getMacAddress()
+        params.carrier = context.getCarrierName().value()
 
         // The resume call always runs first. Login is attempted only after resume succeeds;
         // otherwise the resume response is passed straight to the view.
@@ -131,7 +131,7 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
         params.addPart("contact_number", mobile)
         params.addPart("otp", otp)
         params.addPart("refcode", refCode)
-        params.addPart("mac_address", getMacAddress(context))
+        params.addPart("mac_address", context.getMacAddress())
 
         // addPart is given non-null strings only, so optional fields are left out entirely rather
         // than sent empty.

@@ -44,7 +44,7 @@ class AppHistoryTransferPointDialog(val mActivity: Activity) :
         redeemOn = getDate((item.redeemDate ?: 0) * 1000,
             0, formatDate, isThai())
         categoryID = item.categoryID.value("")
-        imgUrl = "https://api-host.example/".fullImage(item.fullImageUrl.value(), item.id.value())
+        imgUrl = fullImage("https://api-host.example/", item.fullImageUrl.value(), item.id.value())
         transactionId = item.info1.value("")
         this@AppHistoryTransferPointDialog.callbackNegative = callbackNegative
         onBind()

@@ -72,7 +72,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
      * discount values are kept as given, including null.
      */
     fun bind(item: MarketDetailModel, confirmRedeem: RedeemModel, callbackNegative: (() -> Unit)? = null): AppKidCardShowCodeDialog{
-        setLanguageFromProfile(mActivity)
+        mActivity.setLanguageFromProfile()
         this.used = confirmRedeem
         this.codeType = item.barcode
         this.campaignName = item.name
@@ -99,7 +99,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
      * Purchase variant. A missing otherPointPerUnit or discount becomes "0".
      */
     fun bind(item: PurchaseModel, used: RedeemModel, callbackNegative: (() -> Unit)? = null): AppKidCardShowCodeDialog{
-        setLanguageFromProfile(mActivity)
+        mActivity.setLanguageFromProfile()
         this.used = used
         this.codeType = item.barcode
         this.campaignName = item.name

@@ -75,7 +75,7 @@ class AppPromoCodeDialog(mContext: Context) :
             when {
                 // With empty input the field turns red, an error is shown and the callback is not
                 // called.
-                emptyOrNull(binding.edtPromoCodeInput.text) -> {
+                binding.edtPromoCodeInput.text.emptyOrNull() -> {
                     isFillFail = true
                     binding.tvErrMessage.show()
                     binding.edtPromoCodeInput.setTextColor(color(mContext!!, R.color.colorRed))

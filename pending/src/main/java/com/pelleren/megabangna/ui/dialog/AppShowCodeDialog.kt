@@ -93,7 +93,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
 
     @SuppressLint("DefaultLocale")
     fun bind(item: MarketDetailModel, confirmRedeem: RedeemModel, callbackNegative: (() -> Unit)? = null) : AppShowCodeDialog {
-        setLanguageFromProfile(mActivity)
+        mActivity.setLanguageFromProfile()
         used = confirmRedeem
         codeType = item.barcode
         campaignName = item.name
@@ -103,7 +103,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate(getCurrentTime(), 7, formatDate, isThai(mActivity)))
         categoryID = item.categoryID.value("")
 
-        imgUrl = "https://img.example/".fullImage(item.fullImageUrl.value(), item.id.value())
+        imgUrl = fullImage("https://img.example/", item.fullImageUrl.value(), item.id.value())
         // For this category the stored image URL is used as is, without going through fullImage.
         if (categoryID.value("") == "30463") {
             imgUrl = item.fullImageUrl.value("")
@@ -118,7 +118,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
     @SuppressLint("DefaultLocale")
     fun bind(item: PurchaseModel, used: RedeemModel, callbackNegative: (() -> Unit)? = null): AppShowCodeDialog {
 
-        setLanguageFromProfile(mActivity)
+        mActivity.setLanguageFromProfile()
         this.used = used
         codeType = item.barcode
         campaignName = item.name
@@ -127,7 +127,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate((item.redeemDate ?: 0) * 1000, 0, formatDate, isThai()))
         categoryID = item.categoryID.value("")
 
-        imgUrl = "https://img.example/".fullImage(item.fullImageUrl.value(), item.id.value())
+        imgUrl = fullImage("https://img.example/", item.fullImageUrl.value(), item.id.value())
         if (categoryID.value("") == "30463") {
             imgUrl = item.fullImageUrl.value("")
         }
@@ -172,7 +172,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         binding.apply {
             // A campaign counts as flash if the extension says so or if its category is in the
             // configured flash category list.
-            var isFlash = categoryID.value().isFlashCampaign()
+            var isFlash = isFlashCampaign(categoryID.value())
             if (!isFlash) {
                 for (id in ConstantApp.categoryFlashCampaigns) {
                     if (id == categoryID.value()) {

@@ -710,11 +710,11 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (getAppMode()) {
                 AppMode.MegaSmileReward.value -> {
                     resumePresenter.callApiResume(
-                        deviceId = getAndroidId(mActivity),
+                        deviceId = mActivity.getAndroidId(),
                         fcmToken = getTokenFCM(),
                         facebookToken = AccessToken.getCurrentAccessToken()?.token,
                         provider = "android_megabangna",
-                        macAddress = getMacAddress(mActivity)
+                        macAddress = mActivity.getMacAddress()
                     )
                 }
             }
@@ -772,7 +772,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
 
     private fun openCat(catId: String) {
         if (catId.notEmptyOrNull()) {
-            val tab = if (catId.isPromotion()) 2 else 1
+            val tab = if (isPromotion(catId)) 2 else 1
             (binding.viewPager.adapter?.instantiateItem(binding.viewPager, tab) as? ILoadOnEnterFragment)?.openCategory(
                 catId
             )
@@ -1219,47 +1219,47 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 AppSubscriptionUpdate(UpdateTierCard())
                 when (it.currentLevelName.value().lowercase()) {
                     "standard" -> {
-                        saveAppTier(MembershipTier.MegaStandard.apply {
+                        MembershipTier.MegaStandard.apply {
                             setUserLevelCode(it.currentLevel.value())
                             setAppGetTierResponse(data)
-                        })
+                        }.saveAppTier()
                         MembershipTierManager.refreshInstance()
                     }
                     "plus" -> {
-                        saveAppTier(MembershipTier.MegaPlus.apply {
+                        MembershipTier.MegaPlus.apply {
                             setUserLevelCode(it.currentLevel.value())
                             setAppGetTierResponse(data)
-                        })
+                        }.saveAppTier()
                         MembershipTierManager.refreshInstance()
 
                         AppSubscriptionUpdate(UpdateTierCard())
                     }
                     "prime" -> {
-                        saveAppTier(MembershipTier.MegaPrime.apply {
+                        MembershipTier.MegaPrime.apply {
                             setUserLevelCode(it.currentLevel.value())
                             setAppGetTierResponse(data)
-                        })
+                        }.saveAppTier()
 
                         MembershipTierManager.refreshInstance()
                         AppSubscriptionUpdate(UpdateTierCard())
                     }
                     else -> {
-                        saveAppTier(MembershipTier.MegaStandard.apply {
+                        MembershipTier.MegaStandard.apply {
                             setUserLevelCode(it.currentLevel.value())
                             setAppGetTierResponse(data)
-                        })
+                        }.saveAppTier()
 
                         MembershipTierManager.refreshInstance()
                     }
                 }
             } ?: apply {
-                saveAppTier(MembershipTier.MegaStandard)
+                MembershipTier.MegaStandard.saveAppTier()
 
                 MembershipTierManager.refreshInstance()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
         } else {
-            saveAppTier(MembershipTier.MegaStandard)
+            MembershipTier.MegaStandard.saveAppTier()
 
             MembershipTierManager.refreshInstance()
             AppSubscriptionUpdate(UpdateTierCard())
@@ -1318,7 +1318,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     }
 
     fun viewInfo() {
-        showInforDialog(this, token = getToken(), pID = getProfile()?.userId.value(), uuid = getUUID(this).value())
+        showInforDialog(this, token = getToken(), pID = getProfile()?.userId.value(), uuid = getUUID().value())
     }
 
     private fun validatePDPA() {

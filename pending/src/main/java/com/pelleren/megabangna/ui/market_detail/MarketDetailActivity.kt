@@ -104,7 +104,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
                                             || marketDetailModel.type == "16"
                                             || marketDetailModel.type == "10")  fragmentMarketDetailRe("menu_megabangnaapp_promotion", marketDetailModel)
                                                                         else
-                                                                            if (marketDetailModel.categoryID.value().isFlashCampaign()
+                                                                            if (isFlashCampaign(marketDetailModel.categoryID.value())
                                                                                 || marketDetailModel.categoryName.startsWith("flash_"))  fragmentMarketDetailRe("menu_megabangnaapp_reward", marketDetailModel)
                                                                                                                             else fragmentMarketDetailRe("menu_megabangnaapp_reward", marketDetailModel)
             // A replace rather than an add, so each successful reload swaps out the fragment

@@ -160,7 +160,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
      */
     private fun successGetProfile() {
         if(afterRegister){
-            openDialogRegisterOTPSuccess(supportFragmentManager)
+            supportFragmentManager.openDialogRegisterOTPSuccess()
         }
     }
 
@@ -260,7 +260,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     profilePresenter.callApiProfile()
                 } else {
                     // Declining the terms ends the session.
-                    intentLogout(mActivity)
+                    mActivity.intentLogout()
                 }
             }
             return
@@ -286,14 +286,14 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     progress.show()
                     profilePresenter.callApiProfile()
                 } else {
-                    intentLogout(mActivity)
+                    mActivity.intentLogout()
                 }
             }
             return
         }
     }
     private fun enterApp() {
-        intentMainClear(mActivity)
+        mActivity.intentMainClear()
         finish()
     }
 

@@ -191,14 +191,14 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         progress.show()
         loginPresenter.callApiUsername("android_megabangna",
                 BzbsInstance.getInstance().appId.value(),
-                getAndroidId(mActivity),
-                getMacAddress(mActivity),
+                mActivity.getAndroidId(),
+                mActivity.getMacAddress(),
                 getTokenFCM(),
                 username,
                 password,
                 HttpParams()
                         .apply {
-                            addPart("carrier", getCarrierName(mActivity).value())
+                            addPart("carrier", mActivity.getCarrierName().value())
                         },
                 handleAppVersionEnabled = true)
     }
@@ -292,12 +292,12 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
         loginPresenter.callApiDevice("android_megabangna",
                 BzbsInstance.getInstance().appId.value(),
-                getAndroidId(mActivity),
-                getMacAddress(mActivity),
+                mActivity.getAndroidId(),
+                mActivity.getMacAddress(),
                 getTokenFCM(),
                 HttpParams()
                         .apply {
-                            addPart("carrier", getCarrierName(mActivity).value())
+                            addPart("carrier", mActivity.getCarrierName().value())
                         },
                 handleAppVersionEnabled = true)
     }
@@ -325,7 +325,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             }
             BzbsInstance.logout()
                     .params(LogoutParams().apply {
-                        macAddress = getMacAddress(mActivity)
+                        macAddress = mActivity.getMacAddress()
                     })
                     .callback(mActivity)
             clearCache()
@@ -405,7 +405,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
      */
     private fun successGetProfile() {
         if (afterRegister) {
-            openDialogRegisterOTPSuccess(supportFragmentManager)
+            supportFragmentManager.openDialogRegisterOTPSuccess()
         } else {
             val access = getLogin()?.isAuthenticated == true
             if (access) {
@@ -442,7 +442,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
 
     private fun enterApp() {
         // Extras from the launching intent are forwarded to the main screen.
-        mActivity.intentMainClear(false, extras = intent.extras)
+        mActivity.intentMainClear(false, data = intent.extras)
     }
 
     /**
@@ -450,20 +450,20 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
      */
     private fun authenticate() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), contact = getLastLoginUsername())
     }
 
     override fun verify(otp: String, refCode: String) {
         progress.show()
         otpPresenter.callApiConfirmOTP(
-                uuid = getAndroidId(mActivity),
+                uuid = mActivity.getAndroidId(),
                 contact = getLastLoginUsername(),
                 refCode = refCode, otp = otp)
     }
 
     override fun resendOTP() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), contact = getLastLoginUsername())
     }
 
     /**
@@ -486,7 +486,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         LoginManager.getInstance().logOut()
         BzbsInstance.logout()
                 .params(LogoutParams().apply {
-                    macAddress = getMacAddress(mActivity)
+                    macAddress = mActivity.getMacAddress()
                 })
                 .callback(this)
         clearCache()

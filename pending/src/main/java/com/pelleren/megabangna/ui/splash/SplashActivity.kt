@@ -1029,7 +1029,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // After registration, the OTP success dialog ends in validatePDPA through
         // onSuccessDialogClose.
         if (afterRegister) {
-            openDialogRegisterOTPSuccess(supportFragmentManager)
+            supportFragmentManager.openDialogRegisterOTPSuccess()
         } else {
             val isLogin = getLogin()?.isAuthenticated ?: false
             if (isLogin) {

@@ -32,7 +32,7 @@ class SplashNavigationAnimationListener(
                         || profile?.loginType == "DEVICE".lowercase())
             ) {
                 (splashActivity.mActivity as Context).intentMain(
-                    notificationObject = splashActivity.viewModel.initNotificationObject(splashActivity, splashActivity.intent)
+                    data = splashActivity.viewModel.initNotificationObject(splashActivity, splashActivity.intent)
                 )
                 // Finishing the splash means back from the main screen does not return here.
                 splashActivity.mActivity.finish()

@@ -42,7 +42,7 @@ class TermAndConditionActivity : CustomBaseActivityBinding<ActivityRouteContaine
     override fun initView() {
         // Without a toolbar layout, header setup is skipped but the fragment is still added.
         binding.layoutToolbar?.let { itLayout ->
-            if (notEmptyOrNull(title)) {
+            if (title.notEmptyOrNull()) {
                 itLayout.tvTitle.show()
                 itLayout.tvTitle.text = title
             } else {

@@ -24,7 +24,7 @@ class FavouriteRewardCampaignListViewHolder(itemView: View) : BaseRecyclerHolder
             // example, 1,700,000,000 becomes 1,700,000,000,000.
             tvEndDate.text = getString(
                 R.string.my_coupon_expire_date,
-                (item.expireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.expireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             )
             GlideApp.with(context)
                 .load(item.fullImageUrl.value("-"))

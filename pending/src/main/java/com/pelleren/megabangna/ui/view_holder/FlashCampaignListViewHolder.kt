@@ -24,11 +24,11 @@ class FlashCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             // it stays in range whatever the field type.
             tvStartDate.text = getString(
                 R.string.flash_campaign_start,
-                (item.startDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.startDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             )
             tvEndDate.text = getString(
                 R.string.flash_campaign_end,
-                (item.expireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.expireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             )
 
             GlideApp.with(context)

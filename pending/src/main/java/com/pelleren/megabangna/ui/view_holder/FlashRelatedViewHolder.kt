@@ -35,7 +35,7 @@ class FlashRelatedViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             // A zero or negative start date leaves the text after the label blank. The expire date
             // has no such guard.
             val startDateString = if (item.startDate > 0) {
-                (item.startDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.startDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             } else {
                 ""
             }
@@ -45,7 +45,7 @@ class FlashRelatedViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             )
             tvEndDate.text = getString(
                 R.string.flash_campaign_end,
-                (item.expireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.expireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             )
 
             GlideApp.with(context)

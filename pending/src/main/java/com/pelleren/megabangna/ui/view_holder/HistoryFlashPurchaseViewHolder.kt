@@ -24,7 +24,7 @@ class HistoryFlashPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding
             // seconds and is scaled to milliseconds.
             tvEndDate.text = getString(
                 R.string.my_coupon_expire_date,
-                (item.voucherExpireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+                getDate(item.voucherExpireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             )
 
             GlideApp.with(context)

@@ -24,7 +24,7 @@ class HistoryPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             ).toString()
             // The timestamp is in seconds and is scaled by 1000 to milliseconds before formatting
             // with the time of day.
-            tvDate.text = (item.timestamp * 1000).getDate(7, "dd/MM/yyyy HH:mm:ss", context.isThai())
+            tvDate.text = getDate(item.timestamp * 1000, 7, "dd/MM/yyyy HH:mm:ss", context.isThai())
         }
     }
 }

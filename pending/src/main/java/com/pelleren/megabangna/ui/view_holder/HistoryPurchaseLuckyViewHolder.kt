@@ -28,7 +28,7 @@ class HistoryPurchaseLuckyViewHolder(itemView: View) :
                 context.resources.getQuantityString(R.plurals.point, item.pointPerUnit)
             // An empty or null info3 is written back into the model as "1", so the item itself is
             // changed and later reads of it see one chance.
-            if (emptyOrNull(item.info3))
+            if (item.info3.emptyOrNull())
                 item.info3 = "1"
             // The singular string is used only when info3 is exactly "1"; any other text,
             // including "01", gets the plural form.

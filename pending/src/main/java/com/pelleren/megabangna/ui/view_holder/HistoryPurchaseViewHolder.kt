@@ -48,7 +48,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         this.item = model
         binding?.let {
             GlideApp.with(context)
-                    .load("https://api.shop-history.example/".fullImage(model.fullImageUrl, model.id.value()))
+                    .load(fullImage("https://api.shop-history.example/", model.fullImageUrl, model.id.value()))
                     .placeholder(R.drawable.ic_place_holder_300x300)
                     .override(context.getScreenWidth(), context.getScreenWidth().times(2)
                             .div(3)).into(it.img)

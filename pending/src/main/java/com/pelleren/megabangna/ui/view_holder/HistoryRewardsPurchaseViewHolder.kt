@@ -34,8 +34,8 @@ class HistoryRewardsPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBindi
             }
             val campaignName = value(item.name)
             // expire date is in seconds
-            val endDate = (item.voucherExpireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
-            val endDateHorizontal = (item.voucherExpireDate * 1000L).getDate(0, "dd/MM/yyyy", itemView.context.isThai())
+            val endDate = getDate(item.voucherExpireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
+            val endDateHorizontal = getDate(item.voucherExpireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
 
             tvCampaignName.text = campaignName
             tvCampaignNameHorizontal.text = campaignName

@@ -169,10 +169,10 @@ class KidCardFormViewHolder(itemView: View) :
             // A birthDate of 0 means none is set, so the field is left empty and its hint shows.
             if (kidCardModel.birthDate != 0L) {
                 tvDate.setText(
-                    kidCardModel.birthDate.getDate(
-                        closeHour = 0,
-                        dateFormat = "dd | MM | yyyy",
-                        isThai = isThai(context)
+                    getDate(kidCardModel.birthDate,
+                        gmt = 0,
+                        format = "dd | MM | yyyy",
+                        thai = isThai(context)
                     )
                 )
             }
@@ -446,29 +446,28 @@ class KidCardFormViewHolder(itemView: View) :
         binding?.run {
             // Reopens the picker on the stored birth date when one is shown, otherwise on today.
             val calendar = if (tvDate.text.value().isNotEmpty()) {
-                kidCardModel.birthDate.getDate(
-                    closeHour = 7,
-                    dateFormat = "dd | MM | yyyy",
-                    isThai = false
-                ).parseToCalendar("dd | MM | yyyy", 0)
+                getDate(kidCardModel.birthDate,
+                    gmt = 7,
+                    format = "dd | MM | yyyy",
+                    thai = false
+                ).let { parseToCalendar(it, "dd | MM | yyyy", 0) }
             } else {
-                getToday("yyyy-MM-dd").parseToCalendar("yyyy-MM-dd", 0)
+                parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
             }
 
             val datePickerDialog = DatePickerDialog(
                 context,
                 { view, year, month, dayOfMonth ->
-                    val date = getDateToCalendar("$dayOfMonth/${(month + 1).format2LenStr()}/$year")
-                        .time
-                        .getDate(
-                            closeHour = 7,
-                            dateFormat = "dd | MM | yyyy",
-                            isThai = false
-                        ).parseToCalendar("dd | MM | yyyy", 0)
+                    val date = getDate(getDateToCalendar("$dayOfMonth/${(month + 1).format2LenStr()}/$year")
+                        .time,
+                            gmt = 7,
+                            format = "dd | MM | yyyy",
+                            thai = false
+                        ).let { parseToCalendar(it, "dd | MM | yyyy", 0) }
                     tvDate.setText(
-                        date.timeInMillis.getDate(
-                            closeHour = 0,
-                            dateFormat = "dd | MM | yyyy",
+                        getDate(date.timeInMillis,
+                            gmt = 0,
+                            format = "dd | MM | yyyy",
                             isThai(context)
                         )
                     )

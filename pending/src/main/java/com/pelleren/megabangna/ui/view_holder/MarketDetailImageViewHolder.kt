@@ -17,7 +17,7 @@ class MarketDetailImageViewHolder(itemView: View, private val onItemClickListene
             // The image is sized to screen width by two thirds of it, a 3:2 box. For example, 1080
             // px wide gives 1080x720.
             GlideApp.with(context)
-                    .load("https://api.example/".fullImage(item.fullImageUrl, item.id.value()))
+                    .load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
                     .placeholder(R.drawable.ic_place_holder_600x400)
                     .override(context.getScreenWidth(), context.getScreenWidth()*2/3)
                     .into(it.img)

@@ -131,7 +131,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     icCoupon.show()
                     // With a title, the title and subtitle are shown; with no title, the tier logo
                     // is shown instead.
-                    if (notEmptyOrNull(title)) {
+                    if (title.notEmptyOrNull()) {
                         tvTitle.show()
                         tvSubTitle.show()
                         tvTitle.text = title
@@ -141,17 +141,17 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     }
                     viewNotification.setOnClickListener {
                         trackEvent("home", "click notification")
-                        intentNotification(mActivity)
+                        mActivity.intentNotification()
                     }
 
                     icSearch.setOnClickListener {
                         trackEvent("home", "click search")
-                        intentSearch(mActivity)
+                        mActivity.intentSearch()
                     }
 
                     icCoupon.setOnClickListener {
                         trackEvent("home", "click coupon")
-                        intentCoupon(mActivity)
+                        mActivity.intentCoupon()
                     }
 
                     btnBack.setOnClickListener {
@@ -169,7 +169,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                             TierConstant.getTierLogo(tier)
                         )
                     )
-                    if (notEmptyOrNull(title)) {
+                    if (title.notEmptyOrNull()) {
                         tvTitle.show()
                         tvTitle.text = title
                     } else {
@@ -178,17 +178,17 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     viewPoints.hide()
                     viewNotification.setOnClickListener {
                         trackEvent("home", "click notification")
-                        intentNotification(mActivity)
+                        mActivity.intentNotification()
                     }
 
                     icSearch.setOnClickListener {
                         trackEvent("home", "click search")
-                        intentSearch(mActivity)
+                        mActivity.intentSearch()
                     }
 
                     icCoupon.setOnClickListener {
                         trackEvent("home", "click coupon")
-                        intentCoupon(mActivity)
+                        mActivity.intentCoupon()
                     }
 
                     btnBack.setOnClickListener {

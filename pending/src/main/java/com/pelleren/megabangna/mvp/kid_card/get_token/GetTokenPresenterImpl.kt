@@ -39,7 +39,7 @@ class GetTokenPresenterImpl
                         model?.let {
                             // The same token is stored both as the kid card token and as the SDK
                             // token, so later calls of either kind use it.
-                            saveKidCardToken(it.token)
+                            it.token.saveKidCardToken()
                             saveToken(it.token)
                         }
 
@@ -70,7 +70,7 @@ class GetTokenPresenterImpl
                     {
                         val model:LoginModel? = Gson().fromJson<LoginModel>(response.result, object : TypeToken<LoginModel>() {}.type)
                         model?.let {
-                            saveKidCardToken(it.token)
+                            it.token.saveKidCardToken()
                             saveToken(it.token)
                         }
 

@@ -87,7 +87,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
         getProfile().run{
             // A stored passport decides whether edtNationalId takes a passport or a national ID,
             // and which checks tvOk runs.
-            isActivatedWithPassport = notEmptyOrNull(this?.passport)
+            isActivatedWithPassport = (this?.passport).notEmptyOrNull()
             if (isActivatedWithPassport){
                 binding.edtNationalId.setHint(getString(R.string.profile_change_mobile_hint_enter_passport))
                 // Replaces any existing filters on the field with just the passport length limit.

@@ -174,10 +174,10 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 icNotification.setOnClickListener {
-                    intentNotification(mActivity)
+                    mActivity.intentNotification()
                 }
                 icSearch.setOnClickListener {
-                    intentSearch(mActivity)
+                    mActivity.intentSearch()
                 }
             }
             // The adapter view type is 2 for the flash campaign config and 3 for any other config.

@@ -215,7 +215,7 @@ class DashboardFragment :
 
     override fun openDashboardKidCard() {
         if (profile?.loginType == "DEVICE".lowercase()) {
-            intentSkipLogin(mActivity, "MSK")
+            mActivity.intentSkipLogin("MSK")
         } else {
             if (appMode == AppMode.MegaSmileKid.value && appMode == AppMode.MegaSmileKidNoMember.value) {
 
@@ -643,21 +643,21 @@ class DashboardFragment :
                 }
             }
             R.id.view_tier_standard -> {
-                saveAppTier(MembershipTier.MegaStandard)
+                MembershipTier.MegaStandard.saveAppTier()
                 MembershipTierManager.refreshInstance()
                 binding.layoutProfile.refreshHeaderData( null, "dashboard")
                 adapter.notifyDataSetChanged()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
             R.id.view_tier_plus -> {
-                saveAppTier(MembershipTier.MegaPlus)
+                MembershipTier.MegaPlus.saveAppTier()
                 MembershipTierManager.refreshInstance()
                 binding.layoutProfile.refreshHeaderData( null, "dashboard")
                 adapter.notifyDataSetChanged()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
             R.id.view_tier_prime -> {
-                saveAppTier(MembershipTier.MegaPrime)
+                MembershipTier.MegaPrime.saveAppTier()
                 MembershipTierManager.refreshInstance()
                 binding.layoutProfile.refreshHeaderData( null, "dashboard")
                 adapter.notifyDataSetChanged()
@@ -706,7 +706,7 @@ class DashboardFragment :
         }, {
             if (profile?.loginType == "DEVICE".lowercase()) {
                 binding.layoutProfile.selectType(AppMode.MegaSmileReward.value)
-                intentSkipLogin(mActivity, "MSK")
+                mActivity.intentSkipLogin("MSK")
             } else {
                 progress.show()
                 if (kidCardToken != token) {

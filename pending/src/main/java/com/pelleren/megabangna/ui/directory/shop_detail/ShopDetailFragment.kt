@@ -132,8 +132,8 @@ class ShopDetailFragment: CustomBaseFragmentBinding<FragmentShopDetailBinding>()
 
             // A lone dash counts as no text, so "-" or " - " hides the view just like an empty
             // value.
-            if(emptyOrNull(description) || description.trim() == "-") hide(tvCampaignDetail)
-            if(emptyOrNull(condition) || condition.trim() == "-") hide(tvAddress)
+            if(description.emptyOrNull() || description.trim() == "-") hide(tvCampaignDetail)
+            if(condition.emptyOrNull() || condition.trim() == "-") hide(tvAddress)
 
             // Null means the reference code was not a phone number, so the whole phone row is
             // hidden.

@@ -159,7 +159,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
             if (result.website.lowercase().contains("starbuck") && result.website != "") {
                 openWebsite(
                     item = result,
-                    imei = getAndroidId(mActivity),
+                    imei = mActivity.getAndroidId(),
                     locale = locale,
                     userId = login?.userId.value(),
                     tokenBzbs = token,

@@ -82,7 +82,7 @@ class HistoryPointExpireFragment : CustomBaseFragmentBinding<FragmentHistoryPoin
             // time is in seconds and is multiplied to milliseconds, e.g. 1700000000 becomes
             // 1700000000000; a missing time falls back to 0.
             binding.tvDateExpire.text =
-                ((point.time ?: 0L) * 1000).getDate(0, "dd.MM.yyyy", requireActivity().isThai)
+                getDate((point.time ?: 0L) * 1000, 0, "dd.MM.yyyy", requireActivity().isThai)
 
         } ?: let {
             flowLayoutUtils?.empty()

@@ -186,7 +186,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                 set(Calendar.YEAR, currentYear)
                 set(Calendar.MONTH, currentMonth)
                 set(Calendar.DAY_OF_MONTH, 1)
-            }.timeInMillis.getDate(7, "yyyy-MM-dd", false), lastRowKey = items.lastOrNull()?.rowKey
+            }.timeInMillis.let { getDate(it, 7, "yyyy-MM-dd", false) }, lastRowKey = items.lastOrNull()?.rowKey
         )
     }
 

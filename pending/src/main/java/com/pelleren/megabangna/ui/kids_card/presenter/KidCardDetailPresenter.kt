@@ -107,7 +107,7 @@ class KidCardDetailPresenter(context: Context) {
 
         // A non-empty custom caption replaces the type-based text and resets the campaign type to
         // None.
-        if (notEmptyOrNull(item.customCaption)) {
+        if (item.customCaption.notEmptyOrNull()) {
             callback?.buttonText(initSpanableString(context, item.customCaption, isGirdView))
             callback?.showPoint(PointType.Point, CampaignType.None)
         }
@@ -137,7 +137,7 @@ class KidCardDetailPresenter(context: Context) {
             // Once a next-redeem date is set, this branch is final. When the condition passes and
             // the date has gone by, the result is Pass without the per-person, per-card,
             // sold-count or point checks below.
-            notEmptyOrNull(item.nextRedeemDate) && item.nextRedeemDate!! > 0 -> {
+            item.nextRedeemDate.notEmptyOrNull() && item.nextRedeemDate!! > 0 -> {
                 //NEXT_REDEEM_DATE
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
@@ -151,7 +151,7 @@ class KidCardDetailPresenter(context: Context) {
                     buttonType = ButtonType.Pass
                 }
             }
-            notEmptyOrNull(item.nextRedeemDatePerCard) && item.nextRedeemDatePerCard!! > 0 -> {
+            item.nextRedeemDatePerCard.notEmptyOrNull() && item.nextRedeemDatePerCard!! > 0 -> {
                 //NEXT_REDEEM_DATE per card
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
@@ -178,7 +178,7 @@ class KidCardDetailPresenter(context: Context) {
             }
             // The sold count is a string compared numerically with quantity. For example, "50"
             // against 50 counts as sold out.
-            notEmptyOrNull(item.itemCountSold) && notEmptyOrNull(item.quantity) && value(item.itemCountSold, "0").toDouble() >= item.quantity -> {
+            item.itemCountSold.notEmptyOrNull() && item.quantity.notEmptyOrNull() && value(item.itemCountSold, "0").toDouble() >= item.quantity -> {
                 //Sold out
                 buttonType = ButtonType.SOLD_OUT
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_sold_up), isGirdView))

@@ -44,8 +44,8 @@ fun String?.mapGenderForApi(context: Context): String = when (this) {
  */
 fun Long.checkAge(limitAge: Int): Boolean {
     val estimateDate = getDate(this, 7, "dd | MM | yyyy", false)
-    val estimateDateCal = estimateDate.parseToCalendar("dd | MM | yyyy", 0)
-    val todayCal = getToday("yyyy-MM-dd").parseToCalendar("yyyy-MM-dd", 0)
+    val estimateDateCal = parseToCalendar(estimateDate, "dd | MM | yyyy", 0)
+    val todayCal = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
     var age: Int = todayCal[Calendar.YEAR] - estimateDateCal[Calendar.YEAR]
     // The birthday has not been reached yet this year, so the last year is not complete.
     if (todayCal[Calendar.DAY_OF_YEAR] < estimateDateCal[Calendar.DAY_OF_YEAR]) {

@@ -101,7 +101,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
             // expire date is stored in seconds
             val date = item.expireDate.value(0).toLong()
                     .times(1000L)
-                    .getDate(0, formatRemaining, isThai())
+                    .let { getDate(it, 0, formatRemaining, isThai()) }
             // The remaining day count comes from dayRemain and is not derived from the two dates.
             callbackRemaining?.invoke(item.dayRemain.value(0).toInt(), date)
         }
@@ -112,7 +112,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
         // Expire date is in seconds and is converted to milliseconds for formatting.
         val date = item.expireDate.value(0).toLong()
                 .times(1000L)
-                .getDate(0, formatExp, isThai())
+                .let { getDate(it, 0, formatExp, isThai()) }
         tvExpDate?.text = date
     }
 

@@ -165,8 +165,8 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
         // The login and register bar is shown only when the stored profile's login type equals
         // "device".
         binding.layoutSkipLogin.root.setVisibility(if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) View.VISIBLE else View.GONE)
-        binding.layoutSkipLogin.tvLogin.setOnClickListener { intentLogin(mActivity, true) }
-        binding.layoutSkipLogin.tvRegister.setOnClickListener { intentRegister(mActivity) }
+        binding.layoutSkipLogin.tvLogin.setOnClickListener { mActivity.intentLogin(true) }
+        binding.layoutSkipLogin.tvRegister.setOnClickListener { mActivity.intentRegister() }
 
     }
 
@@ -211,7 +211,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                 val cmd: CampaignItem? = `object` as? CampaignItem
                 if (cmd != null) {
                     if (viewId == R.id.layout_main_item) {
-                        intentMarketDetailRe(mActivity, cmd.id.value())
+                        mActivity.intentMarketDetailRe(cmd.id.value())
                     }
                 }
             }
@@ -435,11 +435,11 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
 
     private fun storeFirstAndLastViewShow() {
         // Writes to the adapter only when the visible range actually changed.
-        if (menuAdapter.firstIdxShowComplete != firstCurIdx(binding.recyclerViewMenu)) {
-            menuAdapter.firstIdxShowComplete = firstCurIdx(binding.recyclerViewMenu)
+        if (menuAdapter.firstIdxShowComplete != binding.recyclerViewMenu.firstCurIdx()) {
+            menuAdapter.firstIdxShowComplete = binding.recyclerViewMenu.firstCurIdx()
         }
-        if (menuAdapter.lastIdxShowComplete != lastCurIdx(binding.recyclerViewMenu)) {
-            menuAdapter.lastIdxShowComplete = lastCurIdx(binding.recyclerViewMenu)
+        if (menuAdapter.lastIdxShowComplete != binding.recyclerViewMenu.lastCurIdx()) {
+            menuAdapter.lastIdxShowComplete = binding.recyclerViewMenu.lastCurIdx()
         }
     }
 

@@ -22,7 +22,7 @@ class NotificationAdapter: BaseRecyclerAdapter() {
     var analyticsViewNotificationCallback:((NotificationModel)-> Unit)? = null
     var analyticsClickNotificationCallback:((NotificationModel)-> Unit)? = null
 
-    override fun getItemCount() = sizeOf(notifications)
+    override fun getItemCount() = notifications.sizeOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutView = LayoutInflater.from(parent.context).inflate(R.layout.view_holder_notification, parent, false)

@@ -123,7 +123,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                                     finish()
                                                 } ?: run {
                                                     if(id == "30608"){
-                                                        intentJustForYou(mActivity)
+                                                        mActivity.intentJustForYou()
                                                     }else{
                                                         val intent = Intent().apply {
                                                             putExtra("extra_category_id", iid)
@@ -142,7 +142,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         }
                                         "campaign", "event", "media", "ads" -> {
                                             notification[position].`object`?.iid?.let{ id ->
-                                                intentMarketDetail(mActivity, id)
+                                                mActivity.intentMarketDetail(id)
                                             }
                                         }
                                         "badge" -> {

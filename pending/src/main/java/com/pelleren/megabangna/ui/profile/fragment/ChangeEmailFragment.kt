@@ -57,16 +57,16 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
             btnConfirm.setOnClickListener {
                 // Checks run in order: empty first, then format. An empty msgError means the input
                 // passed both checks.
-                var msgError: String = if (emptyOrNull(edtEmail.string().trim())) {
+                var msgError: String = if (edtEmail.string().trim().emptyOrNull()) {
                     getString(R.string.change_email_alert_empty_email)
-                } else if (!isEmail(edtEmail.string().trim())) {
+                } else if (!edtEmail.string().trim().isEmail()) {
                     getString(R.string.change_email_alert_invalid_email)
                 } else {
                     ""
                 }
                 when {
                     // A validation error shows an alert and the API is not called.
-                    notEmptyOrNull(msgError) -> {
+                    msgError.notEmptyOrNull() -> {
                         AppAlertDialog(mActivity).onBind(
                             s2 = msgError,
                             s7 = getString(R.string.action_close).toUpperCase(Locale.ROOT)

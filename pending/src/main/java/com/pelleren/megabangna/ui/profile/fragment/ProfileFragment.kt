@@ -207,8 +207,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         // passes an empty second line.
         if (hasPendingChangeEmailMessage()) {
             setHasPendingChangeEmailMessage(false)
-            openDialogCongrat(
-                childFragmentManager,
+            childFragmentManager.openDialogCongrat(
                 getString(R.string.change_email_success_1),
                 if (mActivity.isThai()) "" else getString(R.string.change_email_success_2)
             )
@@ -399,18 +398,18 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             val isEdit =
                 binding.profile != null && binding.profile?.extensionJsonProperty != null && binding.profile?.extensionJsonProperty?.isActivate == false
             if (isEdit) {
-                val date = birthDateText.parseToCalendar("yyyy-MM-dd", 0)
+                val date = parseToCalendar(birthDateText, "yyyy-MM-dd", 0)
                 val picker = DatePickerDialog(
                     mActivity,
                     { _, year, month, day ->
                         val time = getDateToCalendar("$day/${(month + 1).format2LenStr()}/$year")
                         binding.tvBirtdate.text =
-                            time.time.getDate(7, "dd/MM/yyyy", mActivity.isThai())
+                            getDate(time.time, 7, "dd/MM/yyyy", mActivity.isThai())
                         // The displayed date, birthDateText and the bound birthDate change before
                         // the age check. A rejected date therefore stays on screen and is where
                         // the picker reopens; only the server update is skipped.
                         this.birthDateText =
-                            time.time.getDate(7, "yyyy-MM-dd", false)
+                            getDate(time.time, 7, "yyyy-MM-dd", false)
                         // The profile stores birthDate in seconds, so the millisecond time is
                         // divided by 1000, the same as the value sent to the server.
                         binding.profile?.birthDate = (time.time / 1000).value()
@@ -586,8 +585,8 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
      * and parsing it back drops the time of day before comparing.
      */
     private fun checkAge(birthTime: Long, minimumAge: Int): Boolean {
-        val datePast = birthTime.getDate(7, "dd | MM | yyyy", false).parseToCalendar("dd | MM | yyyy", 0)
-        val dateNow = getToday("yyyy-MM-dd").parseToCalendar("yyyy-MM-dd", 0)
+        val datePast = parseToCalendar(getDate(birthTime, 7, "dd | MM | yyyy", false), "dd | MM | yyyy", 0)
+        val dateNow = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
         datePast.get(Calendar.YEAR)
         datePast.get(Calendar.YEAR)
         var age = dateNow.get(Calendar.YEAR) - datePast.get(Calendar.YEAR)
@@ -613,7 +612,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             // birthDate is held in seconds and converted to milliseconds here. When it is null,
             // birthDateText stays at today, so the picker opens on today's date.
             profile.birthDate?.let {
-                birthDateText = (it.toLong() * 1000).getDate(7, "yyyy-MM-dd", false)
+                birthDateText = getDate(it.toLong() * 1000, 7, "yyyy-MM-dd", false)
             }
             profile.gender.value().capitalize()
         }
@@ -676,7 +675,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
         progress.dismiss()
         result?.let { model ->
-            model.account?.facebookId.value().saveFacebookId()
+            saveFacebookId(model.account?.facebookId.value())
 
         } ?: run {
             LoginManager.getInstance().logOut()
@@ -702,7 +701,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
         progress.dismiss()
         result?.let { model ->
-            model.account?.lineUserId.value().saveLineUserId()
+            saveLineUserId(model.account?.lineUserId.value())
         } ?: run {
             LoginManager.getInstance().logOut()
             val err = response.toErrorModel()

@@ -138,9 +138,9 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
     override fun setupView() {
         binding.apply {
             this.toolbar.btnBack.setOnClickListener(View.OnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() })
-            this.toolbar.icCoupon.setOnClickListener { intentCoupon(mActivity) }
-            this.toolbar.icNotification.setOnClickListener { intentNotification(mActivity) }
-            this.toolbar.icSearch.setOnClickListener { intentSearch(mActivity) }
+            this.toolbar.icCoupon.setOnClickListener { mActivity.intentCoupon() }
+            this.toolbar.icNotification.setOnClickListener { mActivity.intentNotification() }
+            this.toolbar.icSearch.setOnClickListener { mActivity.intentSearch() }
             // View type 2 is used only for the "purchase_flash" config. Every other value,
             // including null, uses 3.
             listAdapter.setViewType(if (configList == "purchase_flash") 2 else 3)
@@ -214,7 +214,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
             })
 
             this.btnConfirm.setOnClickListener(View.OnClickListener {
-                if (emptyOrNull(edtPromoCodeInput.text)) {
+                if (edtPromoCodeInput.text.emptyOrNull()) {
                     isFillFail = true
                     tvErrMessage.show()
                     edtPromoCodeInput.setTextColor(color(mActivity, R.color.colorRed))
@@ -427,7 +427,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         val code = item as? CampaignItem
         if (code != null && resId == R.id.layout_main_item) {
-            intentMarketDetailRe(mActivity, code.id.value())
+            mActivity.intentMarketDetailRe(code.id.value())
         }
     }
 

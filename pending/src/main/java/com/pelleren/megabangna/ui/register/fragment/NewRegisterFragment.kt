@@ -366,7 +366,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     binding.edtBirthday.setText(
                         getString(R.string.register_txt_hint_birthday) +
                                 " (${
-                                    it.timeInMillis.getDate(
+                                    getDate(it.timeInMillis,
                                         7,
                                         "dd/MM/yyyy",
                                         mActivity.isThai
@@ -403,8 +403,8 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
     private fun checkAge(dateOfBirthMillis: Long, minimumAge: Int): Boolean {
         // Formats the millis and parses them back to get a day-level Calendar for the birth date.
         // Format and parse must use the same pattern.
-        val dob = dateOfBirthMillis.getDate(7, "dd | MM | yyyy", false).parseToCalendar("dd | MM | yyyy", 0)
-        val now = getToday("yyyy-MM-dd").parseToCalendar("yyyy-MM-dd", 0)
+        val dob = parseToCalendar(getDate(dateOfBirthMillis, 7, "dd | MM | yyyy", false), "dd | MM | yyyy", 0)
+        val now = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
         // Age is the year difference, minus one if this year's day-of-year has not reached the
         // birth one. Born 15 Jun 2010 and checked on 14 Jun 2022: 12 - 1 = 11, so a minimum of 12
         // fails.

@@ -157,7 +157,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
 
     private fun usernamePasswordLogin(username: String, password: String) {
         // The username is stored before the request, so it is recorded even when the login fails.
-        username.setLastLoginUsername()
+        setLastLoginUsername(username)
         // Disables confirm, forgot and OTP until a failed response turns them back on. On success
         // they stay disabled because control passes to the activity.
         onLoginProgress(true)
@@ -269,7 +269,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
             }
             result.version?.welcomePageTimes.saveWelcomePageTimeSv()
             val id = result.account?.facebookId
-            id.value().saveFacebookId()
+            saveFacebookId(id.value())
             AppLoginModel.parse(response!!.result).version?.let {
                 it.convertToAppResumeVersion()
             }

@@ -76,7 +76,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
         val message: String
         // Empty is checked before format, so blank input gets the "empty" message rather than the
         // format one. Trimming means "   " counts as empty.
-        if (emptyOrNull(binding.edtEmail.string().trim())) {
+        if (binding.edtEmail.string().trim().emptyOrNull()) {
             message = getString(R.string.forget_reset_password_alert_email_empty)
         } else if (!binding.edtEmail.string().trim().isEmail) {
             message = getString(R.string.forget_reset_password_alert_email_format)
@@ -85,7 +85,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
             message = ""
         }
 
-        if (notEmptyOrNull(message)) {
+        if (message.notEmptyOrNull()) {
             AppAlertDialog(mActivity).onBind(
                 message = message
             ).show()

@@ -72,7 +72,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
                 // Checks run in order: empty, then fewer than 10 characters, then isMobile. Both
                 // later checks give the same invalid-number message. The length check counts the
                 // raw text, not trimmed, so "12345 6789" passes it and must still pass isMobile.
-                val message = if (emptyOrNull(binding.edtMobile.string())) {
+                val message = if (binding.edtMobile.string().emptyOrNull()) {
                     getString(R.string.login_alert_input_mobile_no)
                 } else if (binding.edtMobile.length() < 10) {
                     getString(R.string.login_alert_invalid_mobile)

@@ -258,9 +258,9 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
             // Gender is preselected only when the mapped value is exactly "male" or "female". Any
             // other value leaves the selection untouched.
-            if (mapGenderForApi(childListModel?.gender, requireContext()) == "male") {
+            if ((childListModel?.gender).mapGenderForApi(requireContext()) == "male") {
                 binding.selectedGender = "male"
-            } else if (mapGenderForApi(childListModel?.gender, requireContext()) == "female") {
+            } else if ((childListModel?.gender).mapGenderForApi(requireContext()) == "female") {
                 binding.selectedGender = "female"
             }
 
@@ -327,27 +327,27 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
      */
     private fun validateAndSendOTP() {
         binding.errorFirstname = when {
-            emptyOrNull(binding.edtFirstname.string) -> getString(R.string.register_alert_input_firstname)
+            binding.edtFirstname.string.emptyOrNull() -> getString(R.string.register_alert_input_firstname)
             !binding.edtFirstname.string.isEngThaiChar -> getString(R.string.register_alert_invalid_first_name)
             binding.edtFirstname.string.isEmoji -> getString(R.string.register_alert_invalid_first_name)
             else -> null
         }
 
         binding.errorLastname = when {
-            emptyOrNull(binding.edtLastname.string) -> getString(R.string.register_alert_input_lastname)
+            binding.edtLastname.string.emptyOrNull() -> getString(R.string.register_alert_input_lastname)
             !binding.edtLastname.string.isEngThaiChar -> getString(R.string.register_alert_invalid_last_name)
             binding.edtLastname.string.isEmoji -> getString(R.string.register_alert_invalid_last_name)
             else -> null
         }
 
         binding.errorEmail = when {
-            emptyOrNull(binding.edtEmail.string) -> getString(R.string.register_alert_input_email)
+            binding.edtEmail.string.emptyOrNull() -> getString(R.string.register_alert_input_email)
             !binding.edtEmail.string.isEmail -> getString(R.string.register_alert_invalid_email)
             else -> null
         }
 
         binding.errorMobile = when {
-            emptyOrNull(binding.edtMobile.string) -> getString(R.string.register_alert_input_mobile_no)
+            binding.edtMobile.string.emptyOrNull() -> getString(R.string.register_alert_input_mobile_no)
             binding.edtMobile.string.length < mActivity.integer(R.integer.phone_length) -> getString(
                 R.string.register_alert_mobile_less_than
             )
@@ -356,7 +356,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         }
 
         binding.errorPassword = when {
-            emptyOrNull(binding.edtPassword.string) -> getString(R.string.register_alert_input_password)
+            binding.edtPassword.string.emptyOrNull() -> getString(R.string.register_alert_input_password)
             binding.edtPassword.string.length < mActivity.integer(R.integer.min_password_length) -> getString(
                 R.string.register_alert_password_lessthan
             )
@@ -365,7 +365,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         }
 
         binding.errorConfirmPassword = when {
-            emptyOrNull(binding.edtConfirmPassword.string) -> getString(R.string.register_alert_input_confirm_password)
+            binding.edtConfirmPassword.string.emptyOrNull() -> getString(R.string.register_alert_input_confirm_password)
             binding.edtConfirmPassword.string.length < mActivity.integer(R.integer.min_password_length) -> getString(
                 R.string.register_alert_confirm_password_lessthan
             )
@@ -376,13 +376,13 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         }
 
         if (
-            emptyOrNull(binding.errorFirstname)
-            && emptyOrNull(binding.errorLastname)
-            && emptyOrNull(binding.errorEmail)
-            && emptyOrNull(binding.errorMobile)
-            && emptyOrNull(binding.errorNationalId)
-            && emptyOrNull(binding.errorPassword)
-            && emptyOrNull(binding.errorConfirmPassword)
+            binding.errorFirstname.emptyOrNull()
+            && binding.errorLastname.emptyOrNull()
+            && binding.errorEmail.emptyOrNull()
+            && binding.errorMobile.emptyOrNull()
+            && binding.errorNationalId.emptyOrNull()
+            && binding.errorPassword.emptyOrNull()
+            && binding.errorConfirmPassword.emptyOrNull()
         ) {
             // The terms and privacy checkboxes are both required, and the terms alert takes
             // precedence when both are unchecked. The marketing checkbox is optional and only

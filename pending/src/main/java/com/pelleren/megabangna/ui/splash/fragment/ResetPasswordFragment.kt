@@ -74,7 +74,7 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
      * Closing the congratulation dialog logs out, just as the success alert's button does.
      */
     override fun onCloseCongratDialog() {
-        intentLogout(mActivity)
+        mActivity.intentLogout()
     }
 
     private val resetPasswordPresenter: ResetPasswordPresenter by lazy {
@@ -145,7 +145,7 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
                     R.drawable.ci_complete
                 ),
                 onFirstClick = {
-                    intentLogout(mActivity)
+                    mActivity.intentLogout()
                 }
             ).show()
         } else {

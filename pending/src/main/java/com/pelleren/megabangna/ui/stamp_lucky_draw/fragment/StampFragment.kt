@@ -94,9 +94,8 @@ class StampFragment : CustomBaseFragmentBinding<FragmentStampLuckyDrawBinding>()
             stamp?.let {
                 saveStampPoint(it.currentQuantity)
                 setStampDataToLayout(it)
-                // Fully qualified to pick the app-level save for the stamp model over the imported
-                // SDK pref save used for the profile.
-                com.pelleren.megabangna.save(it)
+                // The app-level save for the stamp model, not the SDK pref save used for the profile.
+                it.save()
             }
         }
     }

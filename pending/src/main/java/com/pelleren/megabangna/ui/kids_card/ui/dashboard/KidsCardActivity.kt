@@ -48,7 +48,7 @@ class KidsCardActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(),
 
     override fun setupView() {
         if(kidCardToken != token)
-            saveKidCardToken(token)
+            token.saveKidCardToken()
         // Saves the current session token as the kid-card token only when the two differ, before
         // the home page is shown.
         replaceFragment(R.id.container, fragmentHomePageKidCard(isAutoShowExpire,rowKey))
@@ -96,7 +96,7 @@ class KidsCardActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(),
         // A null model does nothing; otherwise the chosen profile is saved and broadcast before
         // the activity closes.
         kidCardModel?.let {
-            saveCurKidCardProfile(kidCardModel)
+            kidCardModel.saveCurKidCardProfile()
             AppSubscriptionUpdate(UpdateKidCardProfile())
             finish()
         }
@@ -107,7 +107,7 @@ class KidsCardActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(),
             replaceFragment(R.id.container, fragmentKidCardForm(1, kidCardModel.rowKey, VIEW_TYPE.EDIT), true)
         }
     }
-    override fun clickHistory() = intentHistory(mActivity)
+    override fun clickHistory() = mActivity.intentHistory()
     override fun clickAddUser(limit : Int){
         replaceFragment(R.id.container, fragmentKidCardForm(limit, null, VIEW_TYPE.REGISTER), true)
     }
@@ -118,7 +118,7 @@ class KidsCardActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(),
     }
     override fun clickViewMore(config: String? , catId : String?){
         // A null config is passed on as an empty string.
-        intentKidCardList(this,config ?: "" ,catId)
+        intentKidCardList(config ?: "" ,catId)
     }
 
     /////////// Default

@@ -84,7 +84,7 @@ class KidsCardRegisterActivity : CustomBaseActivityBinding<ActivityKidCardBindin
     override fun setupView() {
         // Writes the token only when it differs from the one already saved.
         if (kidCardToken != token) {
-            saveKidCardToken(token)
+            token.saveKidCardToken()
         }
         when(viewType) {
             VIEW_TYPE.EDIT -> clickMyProfile(rowKey.value())

@@ -163,11 +163,11 @@ class KidCardDetailActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(
 
     override fun onClickRelatedCampaign(marketListModel: MarketListModel) {
         // The related campaign opens in a new detail screen, keyed by its ID as a string.
-        intentKidCardDetail(this, marketListModel.ID.toString())
+        intentKidCardDetail(marketListModel.ID.toString())
     }
 
     override fun onClickRelatedCampaign(kidCardCampaignItem: KidCardCampaignItem) {
-        intentKidCardDetail(this, kidCardCampaignItem.id)
+        intentKidCardDetail(kidCardCampaignItem.id)
     }
 
 

@@ -79,7 +79,7 @@ class KidCardListActivity: CustomBaseActivityBinding<ActivityKidCardBinding>(), 
 
     override fun onClickList(marketListModel: KidCardCampaignItem) {
 
-        intentKidCardDetail(this, marketListModel.id)
+        intentKidCardDetail(marketListModel.id)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class HistoryActionPresenterImpl(private val mContext : Context, private val vie
             if (!purchase.isInstalledApp) {
                 // A missing or empty package name opens the install dialog. Verify types other
                 // than manual or auto do nothing.
-                if (notEmptyOrNull(purchase.installPackageName) && checkAppInstall(purchase.installPackageName ?: "")) {
+                if (purchase.installPackageName.notEmptyOrNull() && checkAppInstall(purchase.installPackageName ?: "")) {
                     if (purchase.verifyTypeAndroid == "manual") {
                         view?.callServicePurchaseVerify(purchase)
                     }else if (purchase.verifyTypeAndroid == "auto"){

@@ -95,7 +95,7 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
     val adapter = KidCardDashboardAdapter()
 
     override fun initView() {
-        "home".trackScreen()
+        trackScreen("home")
 
         progress = AppProgressDialog(mActivity)
 

@@ -76,7 +76,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
         // Without arguments the fragment stays in REGISTER mode with limit 4.
         arguments?.let { data ->
             rowKey = data.getString(RouteUtils.keyKidCardRowKey)
-            type = parseViewType(data.getString(RouteUtils.KEYKidCardViewType))
+            type = data.getString(RouteUtils.KEYKidCardViewType).parseViewType()
             limit = data.getInt(RouteUtils.keyKidCarChildLimit, 4)
         }
     }

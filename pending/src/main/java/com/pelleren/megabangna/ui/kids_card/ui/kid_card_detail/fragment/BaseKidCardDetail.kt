@@ -102,14 +102,14 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
             // expireDate is multiplied by 1000, so it is read as seconds and formatted from
             // milliseconds.
             val temp = item.expireDate.value(0).toLong() * 1000
-            val date = temp.getDate(0, formatRemaining, isThai())
+            val date = getDate(temp, 0, formatRemaining, isThai())
             callbackRemaining?.invoke(item.dayRemain.value(0).toInt(), date)
         }
     }
 
     protected fun baseSetExpDate(formatExp: String = "dd MMMM yyyy", tvExpDate: TextView?) {
         val temp = item.expireDate.value(0).toLong() * 1000
-        val date = temp.getDate(0, formatExp, isThai())
+        val date = getDate(temp, 0, formatExp, isThai())
         tvExpDate?.text = date
     }
 

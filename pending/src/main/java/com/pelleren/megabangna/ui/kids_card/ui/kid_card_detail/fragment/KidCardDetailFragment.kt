@@ -251,12 +251,12 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
 
         binding.layoutToolbar.lnCoupon.setOnClickListener {
             trackEvent("home", "click coupon")
-            intentCoupon(mActivity)
+            mActivity.intentCoupon()
         }
 
         binding.layoutToolbar.viewNotification.setOnClickListener {
             trackEvent("home", "click notification")
-            intentNotification(mActivity)
+            mActivity.intentNotification()
         }
     }
 
@@ -348,7 +348,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         progress.show()
 
         val userId = login?.userId.value()
-        val androidId = getAndroidId(mActivity)
+        val androidId = mActivity.getAndroidId()
         val params = RedeemParams()
         params.campaignId = item.id
 
@@ -577,13 +577,13 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         DelayUtils.handler({
             if (isShow) {
                 if (listAdapter.list.isNotEmpty()) {
-                    if (isFirstList(binding.recyclerView) && isLastList(binding.recyclerView)) {
+                    if (binding.recyclerView.isFirstList() && binding.recyclerView.isLastList()) {
                         binding.layoutArrowLeft.visibility = View.GONE
                         binding.layoutArrowRight.visibility = View.GONE
-                    } else if (isFirstList(binding.recyclerView)) {
+                    } else if (binding.recyclerView.isFirstList()) {
                         binding.layoutArrowLeft.visibility = View.GONE
                         binding.layoutArrowRight.visibility = View.VISIBLE
-                    } else if (isLastList(binding.recyclerView)) {
+                    } else if (binding.recyclerView.isLastList()) {
                         binding.layoutArrowLeft.visibility = View.VISIBLE
                         binding.layoutArrowRight.visibility = View.GONE
                     } else {

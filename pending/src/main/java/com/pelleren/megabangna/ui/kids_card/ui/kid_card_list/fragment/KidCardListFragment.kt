@@ -285,9 +285,9 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
         result: ArrayList<MarketMenuModel>?
     ) {
         // sizeOf treats a null result as empty, so the menu row is hidden for both null and empty.
-        hideOrShow(binding.recyclerViewMenu, sizeOf(result) > 0)
+        hideOrShow(binding.recyclerViewMenu, result.sizeOf() > 0)
 
-        if(sizeOf(result) > 0){
+        if(result.sizeOf() > 0){
             result?.let {
                 menuItems.clear()
                 menuItems.addAll(it.mapToKidCardDashboardMenuList())
@@ -365,11 +365,11 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
      * equal values.
      */
     private fun storeFirstAndLastViewShow(){
-        if(menuAdapter.firstIdxShowComplete != firstCurIdx(binding.recyclerViewMenu)){
-            menuAdapter.firstIdxShowComplete = firstCurIdx(binding.recyclerViewMenu)
+        if(menuAdapter.firstIdxShowComplete != binding.recyclerViewMenu.firstCurIdx()){
+            menuAdapter.firstIdxShowComplete = binding.recyclerViewMenu.firstCurIdx()
         }
-        if(menuAdapter.lastIdxShowComplete != lastCurIdx(binding.recyclerViewMenu)){
-            menuAdapter.lastIdxShowComplete = lastCurIdx(binding.recyclerViewMenu)
+        if(menuAdapter.lastIdxShowComplete != binding.recyclerViewMenu.lastCurIdx()){
+            menuAdapter.lastIdxShowComplete = binding.recyclerViewMenu.lastCurIdx()
         }
     }
 
