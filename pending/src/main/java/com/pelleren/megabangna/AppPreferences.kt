@@ -311,6 +311,9 @@ fun Int?.saveAppMode() {
         }
 }
 
+val appMode: Int?
+        @JvmName("appModeValue") get() = getAppMode()
+
 fun getAppMode() : Int? {
         // A missing key never gives null here: it falls back to 0, even though the return type
         // allows null.

@@ -88,7 +88,7 @@ open class BaseDialogBinding<B : ViewDataBinding> (val mContext: Context? = null
         }
     }
 
-    fun isShowing(): Boolean = dialog?.isShowing ?: false
+    val isShowing: Boolean get() = dialog?.isShowing ?: false
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String =
         mContext?.resources?.getString(resId, *formatArgs) ?: ""

@@ -61,7 +61,7 @@ open class BaseDialogFullScreenBinding<B : ViewDataBinding> (val mContext: Conte
         }
     }
 
-    fun isShowing(): Boolean = dialog?.isShowing ?: false
+    val isShowing: Boolean get() = dialog?.isShowing ?: false
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String =
         mContext?.resources?.getString(resId, *formatArgs) ?: ""

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivityRouteContainerNoToolbarBinding
-import com.pelleren.megabangna.hasPendingChangeEmailMessage
+import com.pelleren.megabangna.setHasPendingChangeEmailMessage
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailPresenterImpl
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailView
 import com.pelleren.megabangna.ui.dialog.AppAlertDialog
@@ -133,7 +133,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                 if(success){
                     // Set before starting the main screen, so the flag is already true when it
                     // opens.
-                    hasPendingChangeEmailMessage = true
+                    setHasPendingChangeEmailMessage(true)
                     this@DeepLinkActivity.intentMain()
                     finish()
                 }else{

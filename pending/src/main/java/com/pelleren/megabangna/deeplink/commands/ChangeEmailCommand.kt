@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-import com.pelleren.megabangna.hasPendingChangeEmailMessage
+import com.pelleren.megabangna.setHasPendingChangeEmailMessage
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailPresenterImpl
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailView
 import com.pelleren.megabangna.ui.dialog.AppAlertDialog
@@ -46,7 +46,7 @@ class ChangeEmailCommand(context: Context) : BaseDeepLinkCommand(context) {
                         if (isSuccess) {
                             // Set before opening main, so the flag is already true when main
                             // starts.
-                            hasPendingChangeEmailMessage = true
+                            setHasPendingChangeEmailMessage(true)
                             activity.intentMain()
                             // The sender stays open until the async response arrives and is closed
                             // only here or in the branches below.

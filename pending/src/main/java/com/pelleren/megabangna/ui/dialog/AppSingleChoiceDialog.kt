@@ -38,7 +38,7 @@ class AppSingleChoiceDialog : CustomBaseDialogFragmentBinding<DialogSingleChoice
         adapter.setItems(items)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
-            adapter = this@AppSingleChoiceDialog.adapter.also { adapter ->
+            this.adapter = this@AppSingleChoiceDialog.adapter.also { adapter ->
                 adapter.setOnItemAdapterClickListener(this@AppSingleChoiceDialog)
             }
             // Targets the row three above the current selection; e.g. selectedIndex 10 scrolls to

@@ -29,7 +29,7 @@ class AppSingleChoiceKidCardDialog(mContext: Context) : BaseDialogBinding<Dialog
         adapter.setItems(items)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-            adapter = this@AppSingleChoiceKidCardDialog.adapter.also { adapter ->
+            this.adapter = this@AppSingleChoiceKidCardDialog.adapter.also { adapter ->
                 adapter.setOnItemAdapterClickListener(this@AppSingleChoiceKidCardDialog)
             }
             // Targets the row three above the selection; e.g. selectedIndex 10 scrolls to row 7.

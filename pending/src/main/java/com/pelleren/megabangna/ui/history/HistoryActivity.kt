@@ -115,7 +115,7 @@ class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryBinding>(),
                     // isFragmentEntered check makes its enter-time load run only the first time
                     // the page is selected.
                     val fragment = viewPager.adapter?.instantiateItem(binding.viewPager,position)
-                    if(fragment is ILoadOnEnterFragment && !fragment.isFragmentEntered) {
+                    if(fragment is ILoadOnEnterFragment && !fragment.isFragmentEntered()) {
                         fragment.onFragmentEnter()
                     }
                 }

@@ -52,7 +52,7 @@ class MainPageChangeListener(
 
         // The isFragmentEntered check means onFragmentEnter runs once per fragment instance, not
         // on every reselect.
-        if (fragment != null && !fragment.isFragmentEntered)
+        if (fragment != null && !fragment.isFragmentEntered())
             fragment.onFragmentEnter()
 
         // The toolbar is transparent only over the directory page and white over every other page.

@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivityRouteContainerNoToolbarBinding
-import com.pelleren.megabangna.hasPendingBlinkPoints
-import com.pelleren.megabangna.isFirstLaunch
+import com.pelleren.megabangna.setHasPendingBlinkPoints
+import com.pelleren.megabangna.setIsFirstLaunch
 import com.pelleren.megabangna.lastLoginUsername
 import com.pelleren.megabangna.model.AppLoginModel
 import com.pelleren.megabangna.model.AppProfileModel
@@ -134,13 +134,13 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
     }
 
     private fun successUsernamePasswordLogin(result: LoginModel) {
-        isFirstLaunch = false
+        setIsFirstLaunch(false)
 
         // Only a positive point balance marks pending points; zero or a missing buzzebees block
         // leaves the flag untouched.
         result.buzzebees?.let {
             if (it.points > 0L) {
-                hasPendingBlinkPoints = true
+                setHasPendingBlinkPoints(true)
                 saveBlinkPoint(it.points)
             }
         }

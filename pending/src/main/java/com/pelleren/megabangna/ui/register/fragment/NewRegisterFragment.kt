@@ -18,7 +18,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appVersionNote
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentRegisterBinding
-import com.pelleren.megabangna.hasPendingShowJustForYou
+import com.pelleren.megabangna.setHasPendingShowJustForYou
 import com.pelleren.megabangna.removeAppTier
 import com.pelleren.megabangna.trackEventAppsFlyer
 import com.pelleren.megabangna.ui.dialog.AppAlertDialog
@@ -546,7 +546,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
             // The OTP dialog is only closed on success, and the flag is set before the automatic
             // login starts.
             otpDialog.dismiss()
-            hasPendingShowJustForYou = true
+            setHasPendingShowJustForYou(true)
             onSuccessRegister()
 
         } else {

@@ -21,7 +21,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appVersionNote
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentRegisterBinding
-import com.pelleren.megabangna.hasPendingShowJustForYou
+import com.pelleren.megabangna.setHasPendingShowJustForYou
 import com.pelleren.megabangna.model.ChildListModel
 import com.pelleren.megabangna.model.KidCardRegisterCustomInfo
 import com.pelleren.megabangna.removeAppTier
@@ -342,7 +342,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
         binding.errorEmail = when {
             binding.edtEmail.string.emptyOrNull() -> getString(R.string.register_alert_input_email)
-            !binding.edtEmail.string.isEmail -> getString(R.string.register_alert_invalid_email)
+            !binding.edtEmail.string.isEmail() -> getString(R.string.register_alert_invalid_email)
             else -> null
         }
 
@@ -676,7 +676,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             // The OTP dialog is closed only on success. On failure it stays open so the user can
             // retry or resend.
             otpDialog.dismiss()
-            hasPendingShowJustForYou = true
+            setHasPendingShowJustForYou(true)
             onSuccessRegister()
         } else {
             val error = response.toErrorModel()
