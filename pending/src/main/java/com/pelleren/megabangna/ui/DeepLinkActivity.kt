@@ -149,8 +149,8 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                         finish()
                     }else{
                         AppAlertDialog(mActivity)
-                                .onBind(errMessage = getString(R.string.change_email_alert_link_expired),
-                                        callback = {
+                                .onBind(content = getString(R.string.change_email_alert_link_expired),
+                                        callbackNegative = {
                                             finish()
                                         })
                                 .show()

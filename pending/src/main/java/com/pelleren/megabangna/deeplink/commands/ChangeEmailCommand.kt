@@ -64,8 +64,8 @@ class ChangeEmailCommand(context: Context) : BaseDeepLinkCommand(context) {
                                 // Any other failure keeps the activity open behind the dialog
                                 // until the user confirms.
                                 AppAlertDialog(activity).onBind(
-                                    message = "Change email link expired",
-                                    onConfirm = { activity.finish() }
+                                    content = "Change email link expired",
+                                    callbackNegative = { activity.finish() }
                                 ).show()
                             }
                         }

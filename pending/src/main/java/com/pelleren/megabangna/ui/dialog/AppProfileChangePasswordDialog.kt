@@ -119,7 +119,7 @@ class AppProfileChangePasswordDialog(mContext: Context) : BaseDialogBinding<Dial
     private var progress: AppProgressDialog? = null
     private fun alert(id: Int) {
         AppAlertDialog(mContext!!).onBind(
-            message = getString(id),
+            content = getString(id),
             negative = getString(R.string.action_close)
         )
             .show()

@@ -44,7 +44,7 @@ class AppProfileIDCardDialog(mContext: Context) : BaseDialogBinding<DialogProfil
                 AppAlertDialog(
                     mContext!!
                 ).onBind(
-                    message = getString(R.string.profile_alert_input_national_id),
+                    content = getString(R.string.profile_alert_input_national_id),
                     negative = getString(R.string.action_close)
                 )
                     .show()
@@ -56,7 +56,7 @@ class AppProfileIDCardDialog(mContext: Context) : BaseDialogBinding<DialogProfil
                 AppAlertDialog(
                     mContext!!
                 ).onBind(
-                    message = getString(R.string.profile_alert_input_national_id_digit),
+                    content = getString(R.string.profile_alert_input_national_id_digit),
                     negative = getString(R.string.action_close)
                 )
                     .show()
@@ -66,7 +66,7 @@ class AppProfileIDCardDialog(mContext: Context) : BaseDialogBinding<DialogProfil
                 AppAlertDialog(
                     mContext!!
                 ).onBind(
-                    message = getString(R.string.profile_alert_input_national_id_invalid),
+                    content = getString(R.string.profile_alert_input_national_id_invalid),
                     negative = getString(R.string.action_close)
                 )
                     .show()

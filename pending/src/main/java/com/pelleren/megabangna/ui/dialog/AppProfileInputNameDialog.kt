@@ -47,7 +47,7 @@ class AppProfileInputNameDialog(mContext: Context) : BaseDialogBinding<DialogPro
             if (binding.edtProfileInputName.text.emptyOrNull()) {
                 AppAlertDialog(
                     mContext = mContext!!
-                ).onBind(message = getString(R.string.profile_alert_input_name), negative = getString(R.string.action_close))
+                ).onBind(content = getString(R.string.profile_alert_input_name), negative = getString(R.string.action_close))
                     .show()
                 return@setOnClickListener
             }
@@ -56,21 +56,21 @@ class AppProfileInputNameDialog(mContext: Context) : BaseDialogBinding<DialogPro
             if (!binding.edtProfileInputName.text.isEngThaiChar()) {
                 AppAlertDialog(
                     mContext = mContext!!
-                ).onBind(message = getString(R.string.profile_alert_input_name_invalid), negative = getString(R.string.action_close))
+                ).onBind(content = getString(R.string.profile_alert_input_name_invalid), negative = getString(R.string.action_close))
                     .show()
                 return@setOnClickListener
             }
             if (binding.edtProfileInputLastName.text.emptyOrNull()) {
                 AppAlertDialog(
                     mContext = mContext!!
-                ).onBind(message = getString(R.string.profile_alert_input_last_name), negative = getString(R.string.action_close))
+                ).onBind(content = getString(R.string.profile_alert_input_last_name), negative = getString(R.string.action_close))
                     .show()
                 return@setOnClickListener
             }
             if (!binding.edtProfileInputLastName.text.isEngThaiChar()) {
                 AppAlertDialog(
                     mContext = mContext!!
-                ).onBind(message = getString(R.string.profile_alert_input_last_name_invalid), negative = getString(R.string.action_close))
+                ).onBind(content = getString(R.string.profile_alert_input_last_name_invalid), negative = getString(R.string.action_close))
                     .show()
                 return@setOnClickListener
             }

@@ -101,7 +101,7 @@ class AppProfileStatusDialog(mContext: Context) :
                     dismiss()
                 }
                 else -> mContext?.let { context ->
-                    AppAlertDialog(mContext).onBind(message = context.getString(R.string.profile_alert_select_status))
+                    AppAlertDialog(mContext).onBind(content = context.getString(R.string.profile_alert_select_status))
                         .show()
                 }
             }

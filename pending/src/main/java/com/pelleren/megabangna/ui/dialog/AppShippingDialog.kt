@@ -198,32 +198,32 @@ class AppShippingDialog(mContext: Context) :
                 if (binding.edtFirstName.string().emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select First Name",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select First Name",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
                 if (binding.edtLastName.string().emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select Last Name",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select Last Name",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
                 if (binding.edtAddress.string().emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select Address",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select Address",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
                 if (binding.edtZipcode.string().emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select Zipcode",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select Zipcode",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
@@ -232,24 +232,24 @@ class AppShippingDialog(mContext: Context) :
                 if (provinceCode.emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select Province",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select Province",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
                 if (districtCode.emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select District",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select District",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }
                 if (subDistrictCode.emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         title = "Title",
-                        message = "Please Select Sub-District",
-                        positiveText = getString(R.string.action_close)
+                        content = "Please Select Sub-District",
+                        negative = getString(R.string.action_close)
                     ).show()
                     return@let
                 }

@@ -67,8 +67,8 @@ class KidTrackerDetailActivity: CustomBaseActivityBinding<ActivityRouteContainer
             alertApp?.run {
                 if (!isShowing) {
                     onBind(
-                            message = getString(R.string.alert_internet_are_disconnect),
-                            btnPositiveText = getString(R.string.action_close)
+                            content = getString(R.string.alert_internet_are_disconnect),
+                            negative = getString(R.string.action_close)
                     ).show()
                 }
             }

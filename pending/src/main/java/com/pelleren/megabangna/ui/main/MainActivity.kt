@@ -875,7 +875,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     }
 
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
-        AppAlertDialog(mActivity).onBind(message = message.value()).show()
+        AppAlertDialog(mActivity).onBind(content = message.value()).show()
     }
 
     override fun notificationCampaign(id: String, type: RemoteNotificationType) {
@@ -944,7 +944,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             }
             "wristband_return" -> {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.kid_tracker_alert_return_wristband_warning),
+                    content = getString(R.string.kid_tracker_alert_return_wristband_warning),
                     positive = getString(R.string.action_close).uppercase(Locale.ROOT)
                 ).show()
             }
@@ -1040,7 +1040,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (response.toErrorModel().run { id to code }) {
                 1001 to 1001, 1002 to 1002 -> {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_version_note_wrong),
+                        content = getString(R.string.alert_alert_version_note_wrong),
                         positive = getString(R.string.action_close).uppercase(Locale.ROOT)
                     ).show()
                     return
@@ -1087,7 +1087,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (response.toErrorModel().run { id to code }) {
                 1001 to 1001, 1002 to 1002 -> {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_version_note_wrong),
+                        content = getString(R.string.alert_alert_version_note_wrong),
                         positive = getString(R.string.action_close).uppercase(Locale.ROOT)
                     ).show()
                     return
@@ -1298,16 +1298,16 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         if (success) {
             if (isNearBy.not()) {
                 AppAlertDialog(this).onBind(
-                    message = getString(R.string.kid_tracker_alert_confirm_register_error),
+                    content = getString(R.string.kid_tracker_alert_confirm_register_error),
                     positive = getString(R.string.action_close).uppercase(Locale.ROOT),
-                    positiveFunction = {
+                    callbackPositive = {
                     }
                 ).show()
             }
         } else {
             val error = response.toErrorModel()
             AppAlertDialog(this).onBind(
-                message = getString(
+                content = getString(
                     R.string.kid_tracker_alert_confirm_register_service_fail,
                     error.code.value()
                 ),
@@ -1428,13 +1428,13 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         progress.dismiss()
         if (success) {
             AppAlertDialog(mActivity).onBind(
-                message = Spanny(
+                content = Spanny(
                     getString(R.string.alert_alert_verification_thai_id_success),
                     ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)),
                     StyleSpan(Typeface.BOLD)
                 ),
                 positive = getString(R.string.action_close).uppercase(Locale.ROOT),
-                positiveFunction = {
+                callbackPositive = {
                     isRefreshAfterUpdateThaiID = true
                     afterResume()
                 }
@@ -1443,7 +1443,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (result?.code) {
                 "8000" -> {
                     AppAlertDialog(this).onBind(
-                        message = Spanny(
+                        content = Spanny(
                             getString(R.string.alert_alert_verification_thai_id_fail_dup),
                             ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)),
                             StyleSpan(Typeface.BOLD)
@@ -1454,7 +1454,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 else -> {
                     if (result != null) {
                         AppAlertDialog(this).onBind(
-                            message = Spanny(
+                            content = Spanny(
                                 getString(R.string.alert_alert_verification_thai_id_fail_other),
                                 ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)),
                                 StyleSpan(Typeface.BOLD)
@@ -1463,7 +1463,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                         ).show()
                     } else {
                         AppAlertDialog(this).onBind(
-                            message = Spanny(
+                            content = Spanny(
                                 response.toErrorModel().message.value(),
                                 ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)),
                                 StyleSpan(Typeface.BOLD)

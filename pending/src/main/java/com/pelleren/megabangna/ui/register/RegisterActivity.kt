@@ -359,13 +359,13 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                 appLockedAccountDialog.show()
             }
             (error.code == 1001 && error.id == 1001) || (error.code == 1002 && error.id == 1002) -> {
-                AppAlertDialog(mActivity).onBind(messageString = getString(R.string.alert_alert_version_note_wrong), buttonPositive = getString(R.string.action_close).uppercase()).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
             }
             else -> errorString = error.message.value()
         }
 
         if(errorString!!.notEmptyOrNull()){
-            AppAlertDialog(mActivity).onBind(messageString = errorString).show()
+            AppAlertDialog(mActivity).onBind(content = errorString).show()
         }
     }
 

@@ -218,7 +218,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                 },
                 onCancel = {
                     AppAlertDialog(mActivity)
-                            .onBind(msg = it.message ?: getString(R.string.text_error))
+                            .onBind(content = it.message ?: getString(R.string.text_error))
                             .show()
                 })
     }
@@ -239,7 +239,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                     lineIdToken = lineIdToken?.rawString ?: "")
         }, {
             AppAlertDialog(mActivity)
-                    .onBind(msg = it?.message ?: getString(R.string.text_error))
+                    .onBind(content = it?.message ?: getString(R.string.text_error))
                     .show()
         })
     }
@@ -549,8 +549,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             } else if ((errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002)) {
                 AppAlertDialog(mActivity)
                         .onBind(
-                                msg = getString(R.string.alert_alert_version_note_wrong),
-                                actionRight = getString(R.string.action_close).uppercase())
+                                content = getString(R.string.alert_alert_version_note_wrong),
+                                negative = getString(R.string.action_close).uppercase())
                         .show()
             } else {
                 msg = errorModel.message.value()
@@ -561,7 +561,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             if (msg.notEmptyOrNull()) {
                 AppAlertDialog(mActivity)
                         .onBind(
-                                msg = msg
+                                content = msg
                         )
                         .show()
             }
@@ -612,17 +612,17 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             callbackFailureConnectFacebook?.invoke() ?: response.error(mActivity)
                         } else if (it.id == 403 && it.code == 403) {
                             AppAlertDialog(mActivity)
-                                    .onBind(msg = getString(R.string.login_alert_you_unable_to_login))
+                                    .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                     .show()
                         } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
                             AppAlertDialog(mActivity)
                                     .onBind(
-                                            msg = getString(R.string.alert_alert_version_note_wrong),
-                                            actionRight = getString(R.string.action_close).uppercase())
+                                            content = getString(R.string.alert_alert_version_note_wrong),
+                                            negative = getString(R.string.action_close).uppercase())
                                     .show()
                         } else {
                             AppAlertDialog(mActivity)
-                                    .onBind(msg = it.message ?: getString(R.string.text_error))
+                                    .onBind(content = it.message ?: getString(R.string.text_error))
                                     .show()
                         }
                     }
@@ -670,17 +670,17 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             callbackFailureConnectLine?.invoke(lineIdToken)
                         } else if (it.id == 403 && it.code == 403) {
                             AppAlertDialog(mActivity)
-                                    .onBind(msg = getString(R.string.login_alert_you_unable_to_login))
+                                    .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                     .show()
                         } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
                             AppAlertDialog(mActivity)
                                     .onBind(
-                                            msg = getString(R.string.alert_alert_version_note_wrong),
-                                            actionRight = getString(R.string.action_close).uppercase())
+                                            content = getString(R.string.alert_alert_version_note_wrong),
+                                            negative = getString(R.string.action_close).uppercase())
                                     .show()
                         } else {
                             AppAlertDialog(mActivity)
-                                    .onBind(msg = it.message ?: getString(R.string.text_error))
+                                    .onBind(content = it.message ?: getString(R.string.text_error))
                                     .show()
                         }
                     }
@@ -742,7 +742,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         } ?: kotlin.run {
             val errorModel = response.toErrorModel()
             AppAlertDialog(mActivity)
-                    .onBind(msg = errorModel.message.value())
+                    .onBind(content = errorModel.message.value())
                     .show()
             logout()
         }
@@ -770,7 +770,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             // The OTP dialog stays open after a failed confirm so the user can retry.
             val errorModel = response.toErrorModel()
             AppAlertDialog(mActivity)
-                    .onBind(msg = errorModel.message.value())
+                    .onBind(content = errorModel.message.value())
                     .show()
         }
     }
@@ -849,7 +849,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                     addToBackStack = true)
         } else {
             AppAlertDialog(mActivity)
-                    .onBind(msg = getString(R.string.login_alert_no_account))
+                    .onBind(content = getString(R.string.login_alert_no_account))
                     .show()
         }
     }

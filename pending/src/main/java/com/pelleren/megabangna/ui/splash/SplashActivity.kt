@@ -300,7 +300,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         if (changeEmailKey.notEmptyOrNull()) {
             val errorMessage = getString(R.string.change_email_alert_login_before_confirm)
             AppAlertDialog(mActivity)
-                .onBind(message = errorMessage)
+                .onBind(content = errorMessage)
                 .show()
             binding.imgSplashLogo.hide()
             binding.imgBzbsLogo.hide()
@@ -367,7 +367,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             if (changeEmailKey.notEmptyOrNull()) {
                 val errorMessage = getString(R.string.change_email_alert_login_before_confirm)
                 AppAlertDialog(mActivity)
-                    .onBind(message = errorMessage)
+                    .onBind(content = errorMessage)
                     .show()
             } else if (email.notEmptyOrNull() && refCode.notEmptyOrNull()) {
                 replaceFragment(
@@ -469,14 +469,14 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 ""
             } else if ((errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002)) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase())
+                    .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                     .show()
                 ""
             } else {
                 errorModel.message.value()
             }
             if (message.notEmptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = message).show()
+                AppAlertDialog(mActivity).onBind(content = message).show()
             }
         }
     }
@@ -533,7 +533,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             onError = {
                 val errorMessage = it.message ?: getString(R.string.text_error)
                 AppAlertDialog(mActivity)
-                    .onBind(message = errorMessage)
+                    .onBind(content = errorMessage)
                     .show()
             }
         )
@@ -578,16 +578,16 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                             return
                         } else if (it.id == 403 && it.code == 403) {
                             AppAlertDialog(mActivity)
-                                .onBind(message = getString(R.string.login_alert_you_unable_to_login))
+                                .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                 .show()
                         } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
                             AppAlertDialog(mActivity)
-                                .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase())
+                                .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                                 .show()
                         } else {
                             val message = it.message ?: getString(R.string.text_error)
                             AppAlertDialog(mActivity)
-                                .onBind(message = message)
+                                .onBind(content = message)
                                 .show()
                         }
                     }
@@ -632,7 +632,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             onError = {
                 val errorMessage = it?.message ?: getString(R.string.text_error)
                 AppAlertDialog(mActivity)
-                    .onBind(message = errorMessage)
+                    .onBind(content = errorMessage)
                     .show()
             }
         )
@@ -671,16 +671,16 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                             }
                         } else if (it.id == 403 && it.code == 403) {
                             AppAlertDialog(mActivity)
-                                .onBind(message = getString(R.string.login_alert_you_unable_to_login))
+                                .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                 .show()
                         } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
                             AppAlertDialog(mActivity)
-                                .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase())
+                                .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                                 .show()
                         } else {
                             val message = it.message ?: getString(R.string.text_error)
                             AppAlertDialog(mActivity)
-                                .onBind(message = message)
+                                .onBind(content = message)
                                 .show()
                         }
                     }
@@ -728,13 +728,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             // delay. Every other failure is reported as no account found.
             if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase(), buttonListener = {
+                    .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
                     })
                     .show()
             } else {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.login_alert_no_account))
+                    .onBind(content = getString(R.string.login_alert_no_account))
                     .show()
             }
         }
@@ -849,7 +849,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             }
         } else {
             AppAlertDialog(mActivity)
-                .onBind(message = response.toErrorModel().message.value())
+                .onBind(content = response.toErrorModel().message.value())
                 .show()
             // A failed OTP request also logs the session out, not just alerts.
             logout()
@@ -880,7 +880,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             }
         } else {
             AppAlertDialog(mActivity)
-                .onBind(message = response.toErrorModel().message.value())
+                .onBind(content = response.toErrorModel().message.value())
                 .show()
         }
     }
@@ -967,7 +967,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             // other failure still continues to the login screen.
             if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase(), buttonListener = {
+                    .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
                     })
                     .show()
@@ -999,7 +999,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             val errorModel = response.toErrorModel()
             if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.alert_alert_version_note_wrong), buttonText = getString(R.string.action_close).uppercase(), buttonListener = {
+                    .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
                     })
                     .show()

@@ -325,7 +325,7 @@ class KidCardFormViewHolder(itemView: View) :
                         // Without a connection an alert is shown and the terms dialog is not
                         // opened.
                         if (!context.isConnected()) {
-                            AppAlertDialog(context).onBind(message = getString(R.string.alert_alert_no_internet)).show()
+                            AppAlertDialog(context).onBind(content = getString(R.string.alert_alert_no_internet)).show()
                             return@setClickableString
                         }
 

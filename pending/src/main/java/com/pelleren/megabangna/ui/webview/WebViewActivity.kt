@@ -575,10 +575,10 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 // instead of going back directly.
                 if (alertback) {
                     AppAlertDialog(mActivity).onBind(
-                        titleBehindImage = getString(R.string.alert_exit_game),
-                        ok = getString(R.string.alert_exit_game_cancel),
-                        cancel = getString(R.string.alert_exit_game_confirm),
-                        calledback = {
+                        content = getString(R.string.alert_exit_game),
+                        negative = getString(R.string.alert_exit_game_cancel),
+                        positive = getString(R.string.alert_exit_game_confirm),
+                        callbackPositive = {
                             this@WebViewActivity.finish()
                         }
                     ).show()

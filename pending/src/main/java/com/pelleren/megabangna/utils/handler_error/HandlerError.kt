@@ -52,8 +52,8 @@ fun ErrorModel?.error(
         AppAlertDialog(context).onBind(
             title = title,
             content = content ?: context.handlerError(it.code.value(), it.id.value(), message),
-            negativeText = negative ?: context.getString(R.string.action_close),
-            positiveText = positive,
+            negative = negative ?: context.getString(R.string.action_close),
+            positive = positive,
             callbackNegative = callbackNegative,
             callbackPositive = callbackPositive
         )

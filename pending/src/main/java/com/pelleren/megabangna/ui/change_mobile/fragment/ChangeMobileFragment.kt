@@ -243,7 +243,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                         else -> errorMsg = message.value()
                     }
                 }
-                AppAlertDialog(mActivity).onBind(message = errorMsg).show()
+                AppAlertDialog(mActivity).onBind(content = errorMsg).show()
                 binding.tvRequestOtp.setAlpha(1f)
                 binding.tvRequestOtp.setEnabled(true)
                 binding.edtNewMobileNumber.setEnabled(true)
@@ -279,7 +279,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                     code == 409 && id == 2078 -> messageMsg =getString(R.string.profile_change_mobile_alert_duplicated_mobile)
                     else -> messageMsg = message.value()
                 }
-                AppAlertDialog(mActivity).onBind(message = messageMsg).show()
+                AppAlertDialog(mActivity).onBind(content = messageMsg).show()
             }
         }
     }
@@ -287,7 +287,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
     /**
      * All validation alerts use a single Close button.
      */
-    private fun alert(resId: Int) = AppAlertDialog(mActivity).onBind(message = getString(resId), btnRightText = getString(R.string.action_close)).show()
+    private fun alert(resId: Int) = AppAlertDialog(mActivity).onBind(content = getString(resId), negative = getString(R.string.action_close)).show()
 
     override fun onCloseCongratDialog() {
         // The success result is only set once the congratulation dialog is closed, and the

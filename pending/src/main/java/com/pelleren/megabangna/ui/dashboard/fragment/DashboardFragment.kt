@@ -381,14 +381,14 @@ class DashboardFragment :
                                                         AppAlertDialog(
                                                             mActivity
                                                         ).onBind(
-                                                            message = Spanny(
+                                                            content = Spanny(
                                                                 getString(R.string.alert_alert_transaction_at_information_counter),
                                                                 ForegroundColorSpan(
                                                                     color(mActivity, R.color.color_dark_blue)
                                                                 ),
                                                                 StyleSpan(Typeface.BOLD)
                                                             ),
-                                                            labelPositive = getString(
+                                                            positive = getString(
                                                                 R.string.action_confirm
                                                             ),
                                                             callbackPositive = {
@@ -431,8 +431,8 @@ class DashboardFragment :
                                                             AppAlertDialog(
                                                                 mActivity
                                                             ).onBind(
-                                                                message = "กรุณากดทำรายการที่เคาน์เตอร์ประชาสัมพันธ์",
-                                                                labelPositive = getString(
+                                                                content = "กรุณากดทำรายการที่เคาน์เตอร์ประชาสัมพันธ์",
+                                                                positive = getString(
                                                                     R.string.action_confirm
                                                                 ),
                                                                 callbackPositive = {

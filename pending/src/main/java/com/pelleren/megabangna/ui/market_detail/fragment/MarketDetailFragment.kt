@@ -638,31 +638,31 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
     }
 
     override fun alertPointNotEnough() {
-        AppAlertDialog(mActivity).onBind(message = getString(R.string.market_detail_redeem_condition_point_not_enough)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(R.string.market_detail_redeem_condition_point_not_enough)).show()
     }
 
     override fun alertRemainingDate() {
-        AppAlertDialog(mActivity).onBind(message = getString(R.string.market_detail_redeem_condition_expire)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(R.string.market_detail_redeem_condition_expire)).show()
     }
 
     override fun alertSoldOut() {
-        AppAlertDialog(mActivity).onBind(message = getString(R.string.market_detail_redeem_condition_sold_out)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(R.string.market_detail_redeem_condition_sold_out)).show()
     }
 
     override fun alertMaxPerPerson() {
-        AppAlertDialog(mActivity).onBind(message = getString(R.string.market_detail_redeem_condition_max_per_person)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(R.string.market_detail_redeem_condition_max_per_person)).show()
     }
 
     /**
      * The date argument is not used in the message.
      */
     override fun alertNextRedeemDate(date: Long) {
-        AppAlertDialog(mActivity).onBind(message = getString(R.string.market_detail_redeem_condition_interval)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(R.string.market_detail_redeem_condition_interval)).show()
     }
 
     override fun alertConditionPass() {
         val message = item.conditionAlert.value()
-        AppAlertDialog(mActivity).onBind(message = message).show()
+        AppAlertDialog(mActivity).onBind(content = message).show()
     }
 
     /**
@@ -898,7 +898,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                         }).show()
                 }
             }
-        } ?: AppAlertDialog(mActivity).onBind(message = code.toErrorModel().message.value()).show()
+        } ?: AppAlertDialog(mActivity).onBind(content = code.toErrorModel().message.value()).show()
     }
 
     /**
@@ -919,7 +919,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                     AlertDeliveryDrawDialog(mActivity).onBind(item, model, onClicCloseDialog = { refresh() }).show()
                 }
             }
-        } ?: AppAlertDialog(mActivity).onBind(message = code.toErrorModel().message.value()).show()
+        } ?: AppAlertDialog(mActivity).onBind(content = code.toErrorModel().message.value()).show()
     }
 
     private fun handleScrollButton(isShow: Boolean) {

@@ -205,7 +205,7 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
         }
 
         if (alertText.notEmptyOrNull()) {
-            AppAlertDialog(getMActivity()).onBind(alertText = alertText).show()
+            AppAlertDialog(getMActivity()).onBind(content = alertText).show()
             return
         }
 

@@ -68,8 +68,8 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
                     // A validation error shows an alert and the API is not called.
                     msgError.notEmptyOrNull() -> {
                         AppAlertDialog(mActivity).onBind(
-                            s2 = msgError,
-                            s7 = getString(R.string.action_close).toUpperCase(Locale.ROOT)
+                            content = msgError,
+                            negative = getString(R.string.action_close).toUpperCase(Locale.ROOT)
                         ).show()
                     }
                     else -> {
@@ -127,8 +127,8 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
             }
 
             AppAlertDialog(mActivity).onBind(
-                s2 = errorMsg,
-                s7 = getString(R.string.action_close).toUpperCase(Locale.ROOT)
+                content = errorMsg,
+                negative = getString(R.string.action_close).toUpperCase(Locale.ROOT)
             ).show()
         }
     }

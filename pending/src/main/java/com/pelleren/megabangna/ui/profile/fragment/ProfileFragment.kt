@@ -366,7 +366,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
                 }
 
                 AppAlertDialog(mActivity)
-                    .onBind(bodyText = spanny)
+                    .onBind(content = spanny)
                     .show()
             } else {
                 // Request code 658 must match the check in onActivityResult, or the new number is
@@ -423,8 +423,8 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
                         } else {
                             AppAlertDialog(mActivity).onBind(
-                                bodyText = getString(R.string.register_alert_under_12_years_old),
-                                block1 = { }
+                                content = getString(R.string.register_alert_under_12_years_old),
+                                callbackNegative = { }
                             )
                                 .show()
                         }
@@ -498,13 +498,13 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
         AppAlertDialog(mActivity)
             .onBind(
-                bodyText = getString(R.string.profile_alert_comfirm_connect_facebook),
-                strConfirm = getString(R.string.action_confirm),
-                strCancel = getString(R.string.action_cancel),
-                block1 = {
+                content = getString(R.string.profile_alert_comfirm_connect_facebook),
+                positive = getString(R.string.action_confirm),
+                negative = getString(R.string.action_cancel),
+                callbackNegative = {
                     trackEvent("profile", "click cancel connect facebook")
                 },
-                block2 = {
+                callbackPositive = {
                     trackEvent("profile", "click confirm connect facebook")
                     LoginManager.getInstance().logOut()
                     facebookLogin({
@@ -513,7 +513,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
                     }, {
                         progress.dismiss()
-                        AppAlertDialog(mActivity).onBind(bodyText = it.message ?: getString(R.string.text_error))
+                        AppAlertDialog(mActivity).onBind(content = it.message ?: getString(R.string.text_error))
                             .show()
                     })
                 }
@@ -537,7 +537,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
             }, {
                 progress.dismiss()
-                AppAlertDialog(mActivity).onBind(bodyText = it?.message ?: getString(R.string.text_error))
+                AppAlertDialog(mActivity).onBind(content = it?.message ?: getString(R.string.text_error))
                     .show()
             })
         }
@@ -685,7 +685,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
                 else err.message.value()
 
             AppAlertDialog(mActivity)
-                .onBind(bodyText = content)
+                .onBind(content = content)
                 .show()
         }
         // The login binding is refreshed on both success and failure, so the connect row reflects
@@ -710,7 +710,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
                 else err.message.value()
 
             AppAlertDialog(mActivity)
-                .onBind(bodyText = content)
+                .onBind(content = content)
                 .show()
         }
         binding.setLogin(getLogin())
@@ -723,19 +723,19 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             success -> {
                 // After a successful cancellation, closing the dialog logs the user out.
                 AppAlertDialog(mActivity).onBind(
-                    bodyText = getString(R.string.profile_text_dialog_cancel_member_success),
-                    drawable = ContextCompat.getDrawable(
+                    content = getString(R.string.profile_text_dialog_cancel_member_success),
+                    iconDrawable = ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ci_complete
                     ),
-                    strCancel = getString(R.string.profile_btn_ok_dialog_cancle_member_success),
-                    block1 = {
+                    negative = getString(R.string.profile_btn_ok_dialog_cancle_member_success),
+                    callbackNegative = {
                         mActivity.intentLogout()
                     }).show()
             }
             else -> {
                 val err = response.toErrorModel()
-                AppAlertDialog(mActivity).onBind(bodyText = err.message.value()).show()
+                AppAlertDialog(mActivity).onBind(content = err.message.value()).show()
             }
         }
     }

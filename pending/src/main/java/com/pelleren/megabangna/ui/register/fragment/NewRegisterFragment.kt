@@ -136,7 +136,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     ).show()
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                 }
             }
@@ -153,7 +153,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     ).show()
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                 }
             }
@@ -178,7 +178,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                 // errors.
                 if (!isConnected(mActivity)) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }
@@ -375,7 +375,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     )
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.register_alert_under_12_years_old)
+                        content = getString(R.string.register_alert_under_12_years_old)
                     ) {}.show()
                 }
             }
@@ -449,7 +449,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         // retry.
         if (!isConnected(mActivity)) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.alert_alert_no_internet)
+                content = getString(R.string.alert_alert_no_internet)
             ).show()
             return
         }
@@ -530,7 +530,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                 else ->
                     getString(R.string.alert_service_unavailable)
             }
-            AppAlertDialog(mActivity).onBind(message = message).show()
+            AppAlertDialog(mActivity).onBind(content = message).show()
         }
     }
 
@@ -569,7 +569,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                 else ->
                     getString(R.string.alert_service_unavailable)
             }
-            AppAlertDialog(mActivity).onBind(message = message).show()
+            AppAlertDialog(mActivity).onBind(content = message).show()
         }
     }
 
@@ -578,7 +578,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         // offline.
         if (!isConnected(mActivity)) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.alert_alert_no_internet)
+                content = getString(R.string.alert_alert_no_internet)
             ).show()
             mActivity.intentLogout()
         }

@@ -220,8 +220,8 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                         ), AbsoluteSizeSpan(fontSize?.toInt() ?: 20)
                     )
                     AppAlertDialog(mActivity as Context).onBind(
-                        closeButton = getString(R.string.action_close).uppercase(),
-                        contents = content
+                        negative = getString(R.string.action_close).uppercase(),
+                        content = content
                     ).show()
                     ""
                 }
@@ -243,8 +243,8 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                 }
                 (errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002) -> {
                     AppAlertDialog(mActivity as Context).onBind(
-                        contents = getString(R.string.alert_alert_version_note_wrong),
-                        closeButton = getString(R.string.action_close).uppercase()
+                        content = getString(R.string.alert_alert_version_note_wrong),
+                        negative = getString(R.string.action_close).uppercase()
                     ).show()
                     ""
                 }

@@ -51,7 +51,7 @@ class BeforeRegisterFragment : CustomBaseFragmentBinding<FragmentBeforeRegisterB
             // alert instead of starting the flow.
             if (!(mActivity as Context).isConnected()) {
                 AppAlertDialog(mActivity as Context).onBind(
-                    contents = getString(R.string.alert_alert_no_internet)
+                    content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setOnClickListener
             }
@@ -72,7 +72,7 @@ class BeforeRegisterFragment : CustomBaseFragmentBinding<FragmentBeforeRegisterB
         binding.btnRegisterLine.setOnClickListener {
             if (!(mActivity as Context).isConnected()) {
                 AppAlertDialog(mActivity as Context).onBind(
-                    contents = getString(R.string.alert_alert_no_internet)
+                    content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setOnClickListener
             }

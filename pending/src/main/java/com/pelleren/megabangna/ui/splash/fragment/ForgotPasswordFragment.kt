@@ -49,7 +49,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
             btnConfirm.setOnClickListener {
                 if (!mActivity.isConnected()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }
@@ -87,7 +87,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
 
         if (message.notEmptyOrNull()) {
             AppAlertDialog(mActivity).onBind(
-                message = message
+                content = message
             ).show()
             return
         }
@@ -103,14 +103,14 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
         progress.dismiss()
         if (success) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.forget_reset_password_forgot_email_sent),
-                tx1 = Spanny(
+                content = getString(R.string.forget_reset_password_forgot_email_sent),
+                customContent = Spanny(
                     getString(R.string.forget_reset_password_forgot_check_email),
                     ForegroundColorSpan(
                         mActivity.color(R.color.colorAccent)
                     )
                 ),
-                completionRight = {
+                callbackNegative = {
                     fragmentManager?.popBackStack()
                 }
             ).show()
@@ -125,7 +125,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
             }
 
             AppAlertDialog(mActivity).onBind(
-                message = message
+                content = message
             ).show()
         }
     }

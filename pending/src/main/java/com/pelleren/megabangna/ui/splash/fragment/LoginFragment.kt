@@ -65,7 +65,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
             it.tvLogin.setOnClickListener {
                 if (!mActivity.isConnected()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }
@@ -82,7 +82,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
 
                 if (message != null) {
                     AppAlertDialog(mActivity).onBind(
-                        message = message
+                        content = message
                     ).show()
                     return@setOnClickListener
                 }
@@ -99,7 +99,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
             it.tvSkipLogin.setOnClickListener {
                 if (!mActivity.isConnected()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }
@@ -109,7 +109,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
             it.btnRegisterFacebook.setOnClickListener {
                 if (!mActivity.isConnected()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }
@@ -150,7 +150,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
             it.btnRegisterLine.setOnClickListener {
                 if (!mActivity.isConnected()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_alert_no_internet)
+                        content = getString(R.string.alert_alert_no_internet)
                     ).show()
                     return@setOnClickListener
                 }

@@ -143,18 +143,18 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
 
         tvConfirm.setOnClickListener {
             if (!mActivity.isConnected()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_alert_no_internet)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_no_internet)).show()
                 return@setOnClickListener
             }
             when {
                 otp.emptyOrNull() -> {
-                    AppAlertDialog(mActivity).onBind(message = getString(R.string.register_otp_alert_empty_otp)).show()
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.register_otp_alert_empty_otp)).show()
                 }
 
                 // Confirm is normally enabled only at length 6. This check also covers the Done
                 // action and direct clicks.
                 otp.length < mActivity.integer(R.integer.otp_length) -> {
-                    AppAlertDialog(mActivity).onBind(message = getString(R.string.register_otp_alert_invalid_otp))
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.register_otp_alert_invalid_otp))
                         .show()
                 }
 
@@ -168,7 +168,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
 
         tvResendCode.setOnClickListener {
             if (!mActivity.isConnected()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_alert_no_internet)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_no_internet)).show()
                 return@setOnClickListener
             }
             progress.show()
@@ -435,7 +435,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                     // Both id and code must match 1001 or 1002 for the version alert to show. A
                     // mismatch falls through to the generic OTP-invalid alert.
                     if ((errorBean.id == 1001 && errorBean.code == 1001) || (errorBean.id == 1002 && errorBean.code == 1002)) {
-                        AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_alert_version_note_wrong), btnNeutralText = getString(R.string.action_close).uppercase()).show()
+                        AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
                     } else if (errorBean.code == 403 && errorBean.id == 403) {
                         // If the context is gone, the second paragraph falls back to a 20 px size.
                         val f = context?.resources?.getDimension(R.dimen.md_text_title_medium)
@@ -444,9 +444,9 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                             .append("\n\n" + getString(R.string.login_alert_acc_temporarily_content2), ForegroundColorSpan(mActivity.color(R.color.colorGrayText2)), StyleSpan(Typeface.BOLD),
                                 AbsoluteSizeSpan(f?.toInt() ?: n)
                             )
-                        AppAlertDialog(mActivity).onBind(btnNeutralText = getString(R.string.action_close).uppercase(), message = contentMarket).show()
+                        AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = contentMarket).show()
                     } else {
-                        AppAlertDialog(mActivity).onBind(message = getString(R.string.login_pin_error_otp_invalid)).show()
+                        AppAlertDialog(mActivity).onBind(content = getString(R.string.login_pin_error_otp_invalid)).show()
                     }
                 }
             } else {
@@ -456,7 +456,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                 clearOtp()
                 val errorBean = response.toErrorModel()
                 if ((errorBean.id == 1001 && errorBean.code == 1001) || (errorBean.id == 1002 && errorBean.code == 1002)) {
-                    AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_alert_version_note_wrong), btnNeutralText = getString(R.string.action_close).uppercase()).show()
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
                 } else if (errorBean.code == 403 && errorBean.id == 403) {
                     val f = context?.resources?.getDimension(R.dimen.md_text_title_medium)
                     val n = 20
@@ -464,9 +464,9 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                         .append("\n\n" + getString(R.string.login_alert_acc_temporarily_content2), ForegroundColorSpan(mActivity.color(R.color.colorGrayText2)), StyleSpan(Typeface.BOLD),
                             AbsoluteSizeSpan(f?.toInt() ?: n)
                         )
-                    AppAlertDialog(mActivity).onBind(btnNeutralText = getString(R.string.action_close).uppercase(), message = contentMarket).show()
+                    AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = contentMarket).show()
                 } else {
-                    AppAlertDialog(mActivity).onBind(message = getString(R.string.login_pin_error_otp_invalid)).show()
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.login_pin_error_otp_invalid)).show()
                 }
             }
         }
@@ -491,9 +491,9 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
         refreshUiTimeout()
         val errorMsg = response.toErrorModel().message.value()
         if (errorMsg.isNotEmpty()) {
-            AppAlertDialog(mActivity).onBind(message = errorMsg).show()
+            AppAlertDialog(mActivity).onBind(content = errorMsg).show()
         } else {
-            AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_internet)).show()
+            AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_internet)).show()
         }
     }
 

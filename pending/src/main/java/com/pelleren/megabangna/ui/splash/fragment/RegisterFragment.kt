@@ -183,7 +183,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         ) {
             if (!mActivity.isConnected) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_alert_no_internet)
+                    content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setClickableString
             }
@@ -204,7 +204,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
             if (!mActivity.isConnected) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_alert_no_internet)
+                    content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setClickableString
             }
@@ -231,7 +231,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         binding.tvRegister.setOnClickListener {
             if (!mActivity.isConnected) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_alert_no_internet),
+                    content = getString(R.string.alert_alert_no_internet),
                 ).show()
                 return@setOnClickListener
             }
@@ -458,8 +458,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                             }
                         } else {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.register_alert_under_12_years_old),
-                                buttonClick = {}
+                                content = getString(R.string.register_alert_under_12_years_old),
+                                callbackNegative = {}
                             ).show()
                         }
                     }
@@ -508,7 +508,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
     override fun verify(otp: String, refCode: String) {
         if (!mActivity.isConnected) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.alert_alert_no_internet),
+                content = getString(R.string.alert_alert_no_internet),
             ).show()
             return
         }
@@ -590,7 +590,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         } else {
             if (!mActivity.isConnected) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_alert_no_internet),
+                    content = getString(R.string.alert_alert_no_internet),
                 ).show()
                 replaceFragment(
                     R.id.container,
@@ -662,7 +662,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                     getString(R.string.alert_service_unavailable)
                 }
             }
-            AppAlertDialog(mActivity).onBind(message = message).show()
+            AppAlertDialog(mActivity).onBind(content = message).show()
         }
     }
 
@@ -703,7 +703,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                     getString(R.string.alert_service_unavailable)
                 }
             }
-            AppAlertDialog(mActivity).onBind(message = message).show()
+            AppAlertDialog(mActivity).onBind(content = message).show()
         }
     }
 

@@ -43,7 +43,7 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
             // Connectivity is checked before any validation, so an offline tap shows only the
             // no-internet alert and never reaches the presenter.
             if (!mActivity.isConnected()) {
-                AppAlertDialog(mActivity).onBind(message = this.getString(R.string.alert_alert_no_internet)).show()
+                AppAlertDialog(mActivity).onBind(content = this.getString(R.string.alert_alert_no_internet)).show()
                 return@setOnClickListener
             }
             resetPassword()
@@ -110,7 +110,7 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
         // An empty message means every rule passed. Otherwise the alert is shown and no request is
         // sent.
         if (message.notEmptyOrNull()) {
-            AppAlertDialog(mActivity).onBind(message = message).show()
+            AppAlertDialog(mActivity).onBind(content = message).show()
             return
         }
 
@@ -139,12 +139,12 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
         // Tapping the success alert's button logs out through intentLogout.
         if (isSuccess) {
             AppAlertDialog(mActivity).onBind(
-                message = this.getString(R.string.text_default_app_success),
-                drawableLeft = ContextCompat.getDrawable(
+                content = this.getString(R.string.text_default_app_success),
+                iconDrawable = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ci_complete
                 ),
-                onFirstClick = {
+                callbackNegative = {
                     mActivity.intentLogout()
                 }
             ).show()
@@ -158,7 +158,7 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
                 error.message.value()
             }
             AppAlertDialog(mActivity).onBind(
-                message = message
+                content = message
             ).show()
         }
     }

@@ -81,9 +81,9 @@ class KidCardDetailActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(
         // attempted.
         if (!mActivity.isConnected()) {
             AppAlertDialog(mActivity).onBind(
-                    message1 = getString(string.app_name),
-                    message2 = getString(string.alert_internet_are_disconnect),
-                    action = getString(string.action_close)
+                    title = getString(string.app_name),
+                    content = getString(string.alert_internet_are_disconnect),
+                    negative = getString(string.action_close)
             ).show()
         }
 
