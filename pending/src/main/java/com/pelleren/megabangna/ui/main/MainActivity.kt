@@ -1348,10 +1348,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     ) { isCheck, isSpecial ->
                         if (isCheck) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                token = getToken(),
-                                consentTac = newVersionProfileTerm,
-                                consentPdp = currentVersionProfilePrivacy,
-                                consentPromotion = if (isSpecial) 1 else 0
+                                tokenBzbs = getToken(),
+                                termandcondition = newVersionProfileTerm,
+                                dataprivacy = currentVersionProfilePrivacy,
+                                marketingoption = if (isSpecial) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()
@@ -1368,10 +1368,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     ) { isCheck, isSpecial ->
                         if (isCheck) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                token = getToken(),
-                                consentTac = currentVersionProfileTerm,
-                                consentPdp = newVersionProfilePrivacy,
-                                consentPromotion = if (isSpecial) 1 else 0
+                                tokenBzbs = getToken(),
+                                termandcondition = currentVersionProfileTerm,
+                                dataprivacy = newVersionProfilePrivacy,
+                                marketingoption = if (isSpecial) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()

@@ -881,10 +881,10 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             // Only the accepted document gets its new value. The other keeps the
                             // user's stored value.
                             PDPAPresenterImpl(this).callApiConsent(
-                                    token = getToken(),
-                                    termAndCondition = ACCEPTVALUE,
-                                    dataPrivacy = mUserDataPolicy,
-                                    marketingOption = if (isCheckMarketingMessage) 1 else 0
+                                    tokenBzbs = getToken(),
+                                    termandcondition = ACCEPTVALUE,
+                                    dataprivacy = mUserDataPolicy,
+                                    marketingoption = if (isCheckMarketingMessage) 1 else 0
                             )
                             // The profile fetch leads back to validatePDPA through
                             // successGetProfile or the success dialog, so the next check sees the
@@ -905,10 +905,10 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             getString(R.string.register_alert_please_check_privacy)) { isAgree, isCheckMarketingMessage ->
                         if (isAgree) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                    token = getToken(),
-                                    termAndCondition = mUserTermAndCondition,
-                                    dataPrivacy = mNewPolicy,
-                                    marketingOption = if (isCheckMarketingMessage) 1 else 0
+                                    tokenBzbs = getToken(),
+                                    termandcondition = mUserTermAndCondition,
+                                    dataprivacy = mNewPolicy,
+                                    marketingoption = if (isCheckMarketingMessage) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()

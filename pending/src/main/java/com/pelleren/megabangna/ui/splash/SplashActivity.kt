@@ -1084,10 +1084,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         // unchanged. The profile refetch returns through successGetProfile to this
                         // check, which then asks for data privacy if still needed.
                         PDPAPresenterImpl(this).callApiConsent(
-                            token = getToken(),
-                            termAndCondition = tac,
-                            dataPrivacy = existDp,
-                            marketingOption = if (isNewsLetter) 1 else 0
+                            tokenBzbs = getToken(),
+                            termandcondition = tac,
+                            dataprivacy = existDp,
+                            marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
                         profilePresenter.callApiProfile()
@@ -1107,10 +1107,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         // Sends the new data-privacy value with the existing terms value
                         // unchanged.
                         PDPAPresenterImpl(this).callApiConsent(
-                            token = getToken(),
-                            termAndCondition = existTac,
-                            dataPrivacy = dp,
-                            marketingOption = if (isNewsLetter) 1 else 0
+                            tokenBzbs = getToken(),
+                            termandcondition = existTac,
+                            dataprivacy = dp,
+                            marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
                         profilePresenter.callApiProfile()
