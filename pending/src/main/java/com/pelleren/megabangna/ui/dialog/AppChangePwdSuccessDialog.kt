@@ -15,7 +15,7 @@ import com.pelleren.sdk.utils.hide
  * and it always logs out.
  */
 class AppChangePwdSuccessDialog(mContext: Context): BaseDialogBinding<DialogRegisterOtpSuccessBinding>(mContext,
-    R.layout.dialog_register_otp_success, canceledOnTouchOutside = false, cancelable = false) {
+    R.layout.dialog_register_otp_success, cancel = false, flag = false) {
 
 
     fun onBind(): AppChangePwdSuccessDialog {

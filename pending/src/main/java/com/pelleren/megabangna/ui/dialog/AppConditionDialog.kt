@@ -13,7 +13,7 @@ import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
 
 class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmAppBinding>(mContext,
-    R.layout.dialog_confirm_app, canceledOnTouchOutside = true, cancelable = true) {
+    R.layout.dialog_confirm_app, cancel = true, flag = true) {
 
     fun onBind(
         campaignName: String? = null,

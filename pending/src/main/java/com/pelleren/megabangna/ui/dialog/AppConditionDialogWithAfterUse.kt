@@ -11,7 +11,7 @@ import com.pelleren.megabangna.extends_binding.BaseDialogBinding
 import com.pelleren.megabangna.utils.MembershipTierManager
 
 class AppConditionDialogWithAfterUse(val context: Context) : BaseDialogBinding<DialogConditionWithAfterUseBinding>(context,
-    R.layout.dialog_condition_with_after_use, canceledOnTouchOutside = true, cancelable = true) {
+    R.layout.dialog_condition_with_after_use, cancel = true, flag = true) {
 
     /**
      * positive and negative are string resource ids, not text. They default to the confirm and

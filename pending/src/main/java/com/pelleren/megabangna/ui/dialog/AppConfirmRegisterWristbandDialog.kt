@@ -27,7 +27,7 @@ class AppConfirmRegisterWristbandDialog(
 ) :
     BaseDialogBinding<DialogConfirmRegisterWristbandBinding>(
         mContext,
-        R.layout.dialog_confirm_register_wristband, canceledOnTouchOutside = false, cancelable = false
+        R.layout.dialog_confirm_register_wristband, cancel = false, flag = false
     ) {
 
     private var context: Context = mContext

@@ -11,7 +11,7 @@ import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
 
 class AppCongratDialog : CustomBaseDialogFragmentBinding<DialogAppCongratBinding>(
-    canceledOnTouchOutside = false, cancelable = false
+    cancel = false, flag = false
 ) {
 
     companion object {

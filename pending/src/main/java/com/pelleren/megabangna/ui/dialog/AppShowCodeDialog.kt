@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit
  * countdown. It raises screen brightness while open, and both the close button and the dismiss
  * listener restore the level read on opening.
  */
-class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowCodeAppBinding>(mActivity, R.layout.dialog_show_code_app, fullScreen = true, isBooster = true) {
+class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowCodeAppBinding>(mActivity, R.layout.dialog_show_code_app) {
     private var bitmapQRCode: Bitmap? = null
     private var bitmapBarcode: Bitmap? = null
 

@@ -16,8 +16,7 @@ import com.pelleren.sdk.utils.value
 class AppUseConfirmDialog(mContext: Context) : BaseDialogBinding<DialogUseConfirmBinding>(
     mContext,
     R.layout.dialog_use_confirm,
-    setOutSideCancel = true,
-    setSizeScreen = true
+    cancel = true,
 ) {
 
     private var membershipTier: MembershipTier? = null

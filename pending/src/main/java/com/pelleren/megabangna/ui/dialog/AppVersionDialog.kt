@@ -15,8 +15,7 @@ import com.pelleren.sdk.utils.show
 class AppVersionDialog(private val mActivity: Activity) : BaseDialogBinding<DialogAlertServerAppBinding>(
     mActivity,
     R.layout.dialog_alert_server_app,
-    setOutSideCancel = true,
-    setSizeScreen = false
+    cancel = true,
 ) {
 
     /**

@@ -19,8 +19,7 @@ import com.pelleren.megabangna.extends_binding.BaseDialogBinding
 class AppWebViewAndCheckAgreeDialog(mContext: Context) : BaseDialogBinding<DialogWebViewAndCheckAgreeBinding>(
     mContext,
     R.layout.dialog_web_view_and_check_agree,
-    setOutSideCancel = false,
-    setSizeScreen = false
+    cancel = false,
 ) {
 
 

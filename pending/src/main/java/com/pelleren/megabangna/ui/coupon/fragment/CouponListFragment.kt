@@ -465,11 +465,11 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                 val submitButtonText = getString(R.string.my_coupon_use)
                 val cancelButtonText = getString(R.string.my_coupon_back)
                 onBind(
-                    headerTitle = headerTitle,
-                    detail = detail,
-                    cancelButtonText = cancelButtonText,
-                    submitButtonText = submitButtonText,
-                    onCancel = {}
+                    campaignName = headerTitle,
+                    content = detail,
+                    negative = cancelButtonText,
+                    positive = submitButtonText,
+                    callbackNegative = {}
                 ) {
                     trackEvent(
                         "use coupon",

@@ -749,22 +749,22 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
             item.pointPerUnit.formatCurrency()
         )
         AppConditionDialog(mActivity).onBind(
-            messageBody = message,
-            titleNegative = getString(R.string.action_cancel),
-            titlePositive = getString(R.string.action_confirm),
-            onClickNegative = { callbackNegative?.invoke() },
-            onClickPositive = { callbackPositive?.invoke() }
+            content = message,
+            negative = getString(R.string.action_cancel),
+            positive = getString(R.string.action_confirm),
+            callbackNegative = { callbackNegative?.invoke() },
+            callbackPositive = { callbackPositive?.invoke() }
         ).show()
     }
 
     private fun openSurveyTypeUseDialog(callbackNegative: (() -> Unit)? = null, callbackPositive: (() -> Unit)? = null) {
         val message = mActivity.getString(R.string.market_detail_dialog_confirm_survey_type_use)
         AppConditionDialog(mActivity).onBind(
-            messageBody = message,
-            titleNegative = getString(R.string.market_detail_btn_cancel_dialog_survey_type_use),
-            titlePositive = getString(R.string.market_detail_btn_start_now_dialog_survey_type_use),
-            onClickNegative = { callbackNegative?.invoke() },
-            onClickPositive = { callbackPositive?.invoke() }
+            content = message,
+            negative = getString(R.string.market_detail_btn_cancel_dialog_survey_type_use),
+            positive = getString(R.string.market_detail_btn_start_now_dialog_survey_type_use),
+            callbackNegative = { callbackNegative?.invoke() },
+            callbackPositive = { callbackPositive?.invoke() }
         ).show()
     }
 
@@ -780,10 +780,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
             })
         }
         AppConditionDialog(mActivity).onBind(
-            messageBody = title,
-            warning = spanny,
-            onClickNegative = { callbackNegative?.invoke() },
-            onClickPositive = { callbackPositive?.invoke() }
+            content = title,
+            expire = spanny,
+            callbackNegative = { callbackNegative?.invoke() },
+            callbackPositive = { callbackPositive?.invoke() }
         ).show()
     }
 

@@ -100,15 +100,15 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
         if (isSuccess) {
             // Both buttons only close this dialog if it is still showing.
             AppAlertConditionDialog(mActivity).onBind(
-                msg = getString(R.string.change_email_email_sent),
-                textButton1 = getString(R.string.action_close),
-                textButton2 = getString(R.string.action_confirm),
-                handlerButton1 = {
+                title = getString(R.string.change_email_email_sent),
+                negative = getString(R.string.action_close),
+                positive = getString(R.string.action_confirm),
+                callbackNegative = {
                     dialog?.let {
                         if (it.isShowing) it.dismiss()
                     }
                 },
-                handlerButton2 = {
+                callbackPositive = {
                     dialog?.let {
                         if (it.isShowing) it.dismiss()
                     }

@@ -457,10 +457,10 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             AppAlertConditionDialog(mActivity)
                 .onBind(
                     title = title,
-                    bodyText = actionCancel,
-                    strConfirm = strActionConfirm,
-                    block1 = { },
-                    block2 = {
+                    negative = actionCancel,
+                    positive = strActionConfirm,
+                    callbackNegative = { },
+                    callbackPositive = {
                         progress.show()
                         cancelMemberPresenter.callApiCancelMember()
                     })

@@ -489,9 +489,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
     }
 
     private fun showConfirmDialog(message: String, callback: (Boolean) -> Unit) {
-        AppAlertConditionKidCardDialog(mActivity).onBind(message, negativeListener = {
+        AppAlertConditionKidCardDialog(mActivity).onBind(message, callbackNegative = {
             callback.invoke(false)
-        }, positiveListener = {
+        }, callbackPositive = {
             callback.invoke(true)
         }).show()
     }
@@ -514,9 +514,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 if (validateResponseError(result).value().isNotEmpty()) {
                     AppAlertKidCardDialog(mActivity).onBind(
                         validateResponseError(result).value(),
-                        positiveBoolean = false,
-                        negativeListener = {},
-                        positiveListener = {}).show()
+                        isSuccessDialog = false,
+                        callbackNegative = {},
+                        callbackPositive = {}).show()
                 } else {
                     // The success dialog passes the adapter's current forms to whichever host
                     // activity matches the cast.
@@ -529,17 +529,17 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 // success with a null result is still shown as an error.
                 AppAlertKidCardDialog(mActivity).onBind(
                     "Error",
-                    positiveBoolean = false,
-                    negativeListener = {},
-                    positiveListener = {}).show()
+                    isSuccessDialog = false,
+                    callbackNegative = {},
+                    callbackPositive = {}).show()
             }
         } else {
             val error = response.toErrorModel()
             AppAlertKidCardDialog(mActivity).onBind(
                 error.message,
-                positiveBoolean = false,
-                negativeListener = {},
-                positiveListener = {}).show()
+                isSuccessDialog = false,
+                callbackNegative = {},
+                callbackPositive = {}).show()
         }
     }
 
@@ -561,9 +561,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
             } else {
                 AppAlertKidCardDialog(mActivity).onBind(
                     "Error",
-                    positiveBoolean = false,
-                    negativeListener = {},
-                    positiveListener = {}).show()
+                    isSuccessDialog = false,
+                    callbackNegative = {},
+                    callbackPositive = {}).show()
             }
         } else {
             if (result != null) {
@@ -576,9 +576,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 }
                 AppAlertKidCardDialog(mActivity).onBind(
                     msg,
-                    positiveBoolean = false,
-                    negativeListener = {},
-                    positiveListener = {}).show()
+                    isSuccessDialog = false,
+                    callbackNegative = {},
+                    callbackPositive = {}).show()
             } else {
                 val error = response.toErrorModel()
                 // Without a body, only code 409 with id 2078 is translated. Other failures show
@@ -587,9 +587,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 else error.message
                 AppAlertKidCardDialog(mActivity).onBind(
                     msg,
-                    positiveBoolean = false,
-                    negativeListener = {},
-                    positiveListener = {}).show()
+                    isSuccessDialog = false,
+                    callbackNegative = {},
+                    callbackPositive = {}).show()
             }
         }
     }
