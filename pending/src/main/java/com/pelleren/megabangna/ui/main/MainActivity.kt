@@ -1269,9 +1269,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     private fun callCouponCount(configList: String? = "purchase_flash") {
         if (configList != null) {
             historyPresenter.callApiHistoryList(
-                configList = configList,
+                config = configList,
                 skip = 0,
-                size = 1000,
+                top = 1000,
             )
         }
     }

@@ -450,20 +450,20 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
      */
     private fun authenticate() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), mobileNumber = getLastLoginUsername())
     }
 
     override fun verify(otp: String, refCode: String) {
         progress.show()
         otpPresenter.callApiConfirmOTP(
                 uuid = mActivity.getAndroidId(),
-                contact = getLastLoginUsername(),
-                refCode = refCode, otp = otp)
+                mobileNumber = getLastLoginUsername(),
+                refcode = refCode, otp = otp)
     }
 
     override fun resendOTP() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), mobileNumber = getLastLoginUsername())
     }
 
     /**

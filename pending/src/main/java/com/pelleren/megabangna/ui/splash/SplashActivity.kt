@@ -888,9 +888,9 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     override fun verify(otp: String, refCode: String) {
         progress.show()
         otpPresenter.callApiConfirmOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = getLastLoginUsername(),
-            refCode = refCode,
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = getLastLoginUsername(),
+            refcode = refCode,
             otp = otp
         )
     }
@@ -899,8 +899,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         progress.show()
         val lastLoginUsername = getLastLoginUsername()
         otpPresenter.callApiRequestOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = lastLoginUsername
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = lastLoginUsername
         )
     }
 
@@ -1186,8 +1186,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         progress.show()
         val username = getLastLoginUsername()
         otpPresenter.callApiRequestOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = username
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = username
         )
     }
 

@@ -285,9 +285,9 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
         configList?.let {
             hideProgress(true)
             listPresenter.callApiHistoryList(
-                configList = it,
-                configLimit = 0,
-                configSkip = 0
+                config = it,
+                top = 0,
+                skip = 0
             )
         } ?: hideProgress()
     }

@@ -350,8 +350,6 @@ class DashboardFragment :
                                                 mActivity.intentWebView(
                                                     title = null,
                                                     url = href.value(),
-                                                    holdAppMode = url.line1.value() == "game",
-                                                    hideToken = true
                                                 )
                                             } else {
                                                 if (url.line1.value() == "token") {
@@ -395,7 +393,6 @@ class DashboardFragment :
                                                                 mActivity.intentWebView(
                                                                     title = url.line2.value(),
                                                                     url = href.value(),
-                                                                    hideToken = true
                                                                 )
                                                             }
                                                         ).show()
@@ -403,7 +400,6 @@ class DashboardFragment :
                                                         mActivity.intentWebView(
                                                             title = url.line2.value(),
                                                             url = href.value(),
-                                                            hideToken = true
                                                         )
                                                     }
                                                 } else {
@@ -422,7 +418,6 @@ class DashboardFragment :
                                                         mActivity.intentWebView(
                                                             title = null,
                                                             url = href.value(),
-                                                            holdAppMode = url.line1.value() == "game"
                                                         )
                                                     } else {
                                                         if (url.line4.value()
@@ -534,7 +529,6 @@ class DashboardFragment :
                                                 mActivity.intentWebView(
                                                     title = null,
                                                     url = href.value(),
-                                                    holdAppMode = url.line1.value() == "game"
                                                 )
                                             } else {
                                                 if (url.line1.value() == "token") {
@@ -561,7 +555,6 @@ class DashboardFragment :
                                                     mActivity.intentWebView(
                                                         title = url.line2.value(),
                                                         url = href.value(),
-                                                        hideToken = true
                                                     )
                                                 } else {
                                                     mActivity.intentWebView(title = null, url = url.url.value())

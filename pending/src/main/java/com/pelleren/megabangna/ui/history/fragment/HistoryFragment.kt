@@ -76,13 +76,13 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
             skip = 0
-            historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+            historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
         }
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 skip += 25
-                historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+                historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
             }
         }, binding.recyclerView)
 
@@ -116,7 +116,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                                         isLineCoin(element.website!!) -> {
                                             val url = "https://points.line.me/pointcode?pincode=<serial>"
                                                     .replace(Regex("<serial>"), element.serial ?: "")
-                                            mActivity.intentWebView(null, url = url, openExternal = true)
+                                            mActivity.intentWebView(null, url = url)
                                             return
                                         }
                                         isThe1(element.website.value()) -> {
@@ -170,7 +170,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                 val url = tokenShuffer(token).let { token ->
                     "${result.website}&token=${token}&locale=$locale&is_history=true&info2=$pInfo2&info3=$pInfo3&return_url=mga1880778358712212://"
                 }
-                mActivity.intentWebView(null, url = url, marketDetailModel = result)
+                mActivity.intentWebView(null, url = url, market = result)
             }
         }
     }
@@ -220,7 +220,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
             }
             url += "&RedeemKey=${redeemKey}"
             url += "&theme=${theme}&locale=${locale}"
-            mActivity.intentWebView(null, url = url, marketDetailModel = item)
+            mActivity.intentWebView(null, url = url, market = item)
         }
     }
 
@@ -243,7 +243,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
         }
     }
     override fun onBind() {
-        historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+        historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
     }
 
     private fun isWonDDCampain(url: String): Boolean{

@@ -283,7 +283,6 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                                         context.intentWebView(
                                             title = context.getString(R.string.main_menu_cart_service).uppercase(),
                                             url = url,
-                                            isTokenCode = true
                                         )
                                     }
                                     callbackDismiss(item.titleResId)
@@ -306,7 +305,6 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                                         context.intentWebView(
                                             title = context.getString(R.string.main_menu_online_parking),
                                             url = url,
-                                            isTokenCode = true
                                         )
                                     }
                                     callbackDismiss(item.titleResId)
@@ -324,9 +322,6 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                                     context.intentWebView(
                                         title = context.getString(R.string.main_menu_faq),
                                         url = "https://static.example/app/FAQ.aspx?locale="+getLocale(context),
-                                        isShowShare = true,
-                                        height = context.resources.getDimension(R.dimen.margin_faq_height)
-                                            .toInt(),
                                         subTitle =  context.getString(R.string.main_faq_sub_title)
                                     )
                                     callbackDismiss(item.titleResId)
@@ -342,7 +337,6 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                                     context.intentWebView(
                                         title = context.getString(R.string.main_contact_us_title),
                                         url = "https://static.example/app/contact_us.html?locale="+getLocale(context),
-                                        isShowShare = true
                                     )
                                     callbackDismiss(item.titleResId)
                                 }

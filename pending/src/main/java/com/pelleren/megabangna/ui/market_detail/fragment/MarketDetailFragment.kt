@@ -820,7 +820,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
         if (item.categoryID == "55915") {
             mActivity.intentWebView(null, url, item)
         } else if (item.website.contains("RedeemLinepoint")) {
-            mActivity.intentWebView(null, url, item, needCloseWebView = true)
+            mActivity.intentWebView(null, url, item, isForceToBeforePage = true)
         } else {
             mActivity.intentWebView(null, url, item)
         }

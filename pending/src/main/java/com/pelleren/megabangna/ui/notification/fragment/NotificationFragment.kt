@@ -173,7 +173,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                             val url = notification[position].`object`?.url.value().replace("<token>",getToken().shuffleToken())
                                             // Append return parameters so the web page can navigate back into the app
                                             val webView = if (url.contains("?")) url + "&header=false&return_url=mgaYOUR_APP_ID://views/index?id=" else url + "?header=false&return_url=mgaYOUR_APP_ID://views/index?id="
-                                            mActivity.intentWebView(urlIn = webView)
+                                            mActivity.intentWebView(url = webView)
                                         }
                                         "wristband_register" -> {
                                             val webView = DynamicBlobUrlProvider.blobUrl + "config/mega/KidsTracker_Terms/" +(if(isThai()) "1054" else "1033")+ ".txt"

@@ -249,7 +249,7 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                                         mActivity.intentWebView(
                                             null,
                                             url.replace("<token>", token.shuffleToken()).value(),
-                                            isGame = it.line1.value() == "game"
+                                            alertback = it.line1.value() == "game"
                                         )
                                     } else if (it.line1.value() == "token") {
                                         var url = it.url.value()
@@ -271,7 +271,6 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                                         mActivity.intentWebView(
                                             it.line2.value(),
                                             url.value(),
-                                            isToTransfer = true
                                         )
                                     } else {
                                         mActivity.intentWebView(null, it.url.value())
