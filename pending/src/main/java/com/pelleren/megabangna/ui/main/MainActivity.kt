@@ -710,10 +710,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (getAppMode()) {
                 AppMode.MegaSmileReward.value -> {
                     resumePresenter.callApiResume(
-                        deviceId = mActivity.getAndroidId(),
-                        fcmToken = getTokenFCM(),
-                        facebookToken = AccessToken.getCurrentAccessToken()?.token,
-                        provider = "android_megabangna",
+                        uuid = mActivity.getAndroidId(),
+                        deviceToken = getTokenFCM(),
+                        fbToken = AccessToken.getCurrentAccessToken()?.token,
+                        prefix = "android_megabangna",
                         macAddress = mActivity.getMacAddress()
                     )
                 }
@@ -1053,7 +1053,6 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             if (code) {
                 AppServerAlertDialog(this@MainActivity).onBind(
                     title = "${getString(R.string.app_name)}",
-                    message = msg,
                     id = type
                 ).show()
             } else {
@@ -1100,7 +1099,6 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             if (code) {
                 AppServerAlertDialog(this@MainActivity).onBind(
                     title = "${getString(R.string.app_name)}",
-                    message = msg,
                     id = type
                 ).show()
             } else {

@@ -232,10 +232,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                     }
                     val activity = this
                     AppAlertMaintenanceDialog(mActivity).onBind(
-                        header = header,
-                        message = message,
-                        buttonText = buttonText,
-                        buttonListener = {
+                        title = header,
+                        content = message,
+                        positive = buttonText,
+                        callbackPositive = {
                             val urlButton = result.landingUrl
                             if (urlButton.isNullOrEmpty()) {
                                 finish()
@@ -278,10 +278,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // token.
         val fbAccessToken = AccessToken.getCurrentAccessToken()?.token ?: null
         resumePresenter.callApiResume(
-            deviceId = deviceId,
-            fbAccessToken = fbAccessToken,
-            tokenFCM = tokenFCM,
-            userAgent = "android_megabangna",
+            uuid = deviceId,
+            fbToken = fbAccessToken,
+            deviceToken = tokenFCM,
+            prefix = "android_megabangna",
             macAddress = mActivity.getMacAddress()
         )
     }

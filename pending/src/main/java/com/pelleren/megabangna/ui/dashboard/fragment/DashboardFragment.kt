@@ -55,6 +55,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Ref
 
 class DashboardFragment :
     CustomBaseFragmentBinding<FragmentDashboardBinding>(),
@@ -1040,12 +1041,12 @@ class DashboardFragment :
             mActivity,
             SubMarketMenuView(
                 menuList = menuList,
-                presenter = presenter,
-                configListTemp = configList,
-                catIdTemp = cat,
-                configMenuTemp = configMenu,
+                marketListPresenter = presenter,
+                selectCampaignConfig = configList,
+                cat = Ref.ObjectRef<String?>().apply { element = cat },
+                tempConfigMenu = Ref.ObjectRef<String?>().apply { element = configMenu },
                 configMenu = configMenu,
-                pageListener = this@DashboardFragment,
+                fragment = this@DashboardFragment,
                 catId = catId
             )
         )

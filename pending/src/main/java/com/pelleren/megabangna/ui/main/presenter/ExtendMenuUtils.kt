@@ -55,7 +55,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
             if (token != null) {
                 add(
                     DrawerModel(
-                        type = DrawerType.Item,
+                        drawerType = DrawerType.Item,
                         title = context.getString(R.string.main_menu_my_profile),
                         titleResId = R.string.main_menu_my_profile,
                         icon = ContextCompat.getDrawable(context, R.drawable.ic_extend_menu_profile)
@@ -68,7 +68,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                     if (versionData.isShowKid) {
                         add(
                             DrawerModel(
-                                type = DrawerType.NormalVertical,
+                                drawerType = DrawerType.NormalVertical,
                                 title = context.getString(R.string.main_menu_mega_smile_kids),
                                 titleResId = R.string.main_menu_mega_smile_kids,
                                 icon = ContextCompat.getDrawable(
@@ -84,7 +84,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                         if (versionNote.isShowKid) {
                             add(
                                 DrawerModel(
-                                    type = DrawerType.NormalVertical,
+                                    drawerType = DrawerType.NormalVertical,
                                     title = context.getString(R.string.main_menu_mega_smile_kids),
                                     titleResId = R.string.main_menu_mega_smile_kids,
                                     icon = ContextCompat.getDrawable(
@@ -99,7 +99,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
 
                 add(
                     DrawerModel(
-                        type = DrawerType.NormalVertical,
+                        drawerType = DrawerType.NormalVertical,
                         title = context.getString(R.string.main_menu_kid_tracker),
                         titleResId = R.string.main_menu_kid_tracker,
                         icon = ContextCompat.getDrawable(
@@ -115,7 +115,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                     if (cartVersionData.isShowCartService) {
                         add(
                             DrawerModel(
-                                type = DrawerType.NormalVertical,
+                                drawerType = DrawerType.NormalVertical,
                                 title = context.getString(R.string.main_menu_cart_service),
                                 titleResId = R.string.main_menu_cart_service,
                                 icon = ContextCompat.getDrawable(
@@ -131,7 +131,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                         if (cartVersionNote.isShowCartService) {
                             add(
                                 DrawerModel(
-                                    type = DrawerType.NormalVertical,
+                                    drawerType = DrawerType.NormalVertical,
                                     title = context.getString(R.string.main_menu_cart_service),
                                     titleResId = R.string.main_menu_cart_service,
                                     icon = ContextCompat.getDrawable(
@@ -156,7 +156,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                     if (!valetVersionData.hidemenu.contains("valet", true)) {
                         add(
                             DrawerModel(
-                                type = DrawerType.NormalVertical,
+                                drawerType = DrawerType.NormalVertical,
                                 title = context.getString(R.string.main_menu_valet),
                                 titleResId = R.string.main_menu_valet,
                                 icon = ContextCompat.getDrawable(context, R.drawable.ic_extend_menu_valet),
@@ -169,7 +169,7 @@ class ExtendMenuUtils(private val context: Activity, val qrScanLauncher: Activit
                         if (!valetVersionNote.hidemenu.contains("valet", true)) {
                             add(
                                 DrawerModel(
-                                    type = DrawerType.NormalVertical,
+                                    drawerType = DrawerType.NormalVertical,
                                     title = context.getString(R.string.main_menu_valet),
                                     titleResId = R.string.main_menu_valet,
                                     icon = ContextCompat.getDrawable(context, R.drawable.ic_extend_menu_valet),
