@@ -55,14 +55,14 @@ fun String?.maskLastText(hideDigit: Int = 0, hideSymbol: String = "x"): String {
 
 fun AppLoginModel.VersionBean.convertToAppResumeVersion(): AppResumeModel.Version {
     return AppResumeModel.Version(
-        isAllowUse = this.isAllowUse,
+        allowUse = this.isAllowUse,
         hasNewVersion = this.isHasNewVersion,
-        hideMenu = this.hidemenu,
+        hidemenu = this.hidemenu,
         welcomePageTimes =  this.welcomePageTimes ?: 0,
-        isTermNConditionUpdated = this.termAndCondition,
-        isDataPrivacyUpdated = this.dataPrivacy,
-        showKid = this.isShowKid,
-        luckyDrawMenuColor = this.luckyDrawColor,
+        termAndCondition = this.termAndCondition,
+        dataPrivacy = this.dataPrivacy,
+        isShowKid = this.isShowKid,
+        luckyDrawColor = this.luckyDrawColor,
         useCdn = this.useCdn
     )
 }

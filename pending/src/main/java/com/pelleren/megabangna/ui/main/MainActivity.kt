@@ -666,7 +666,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     else -> {}
                 }
             }
-        }).callApiDashboard(configKey = "megabangnaapp_exclusive", isForceRefresh = true)
+        }).callApiDashboard(appName = "megabangnaapp_exclusive", cache = false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -325,11 +325,11 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
             // A forced update stops the login; optional and same-version both continue as a normal
             // login.
-            checkVersion(it.version, onForceUpdate = {
+            it.version.checkVersion(forceUpdate = {
                 showDialogForceUpdate(version = it.version)
-            },onOptionalUpdate = {
+            },newVersion = {
                 successUsernamePasswordLogin(it)
-            }, onSameVersion = {
+            }, none = {
                 successUsernamePasswordLogin(it)
             })
             return

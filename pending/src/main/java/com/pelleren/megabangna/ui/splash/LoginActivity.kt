@@ -510,14 +510,14 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             AppLoginModel.parse(response!!.result).version?.convertToAppResumeVersion()
             // A partial-content update forces the update dialog. Both "update all" and "update
             // none" continue the login.
-            result.version.checkVersion(updateSomeContents = {
+            result.version.checkVersion(forceUpdate = {
                 isClickBack = false
                 showDialogForceUpdate(result.version)
             },
-                    updateAll = {
+                    newVersion = {
                         successUsernamePasswordLogin(result)
                     },
-                    updateNone = {
+                    none = {
                         successUsernamePasswordLogin(result)
                     })
         } else {
@@ -587,13 +587,13 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             AppLoginModel.parse(response!!.result).version?.convertToAppResumeVersion()?.let { appResumeModel ->
                 save(appResumeModel)
             }
-            result.version.checkVersion(updateSomeContents = {
+            result.version.checkVersion(forceUpdate = {
                 showDialogForceUpdate(result.version)
             },
-                    updateAll = {
+                    newVersion = {
                         successConnectFacebook()
                     },
-                    updateNone = {
+                    none = {
                         successConnectFacebook()
                     })
         } else {
@@ -648,13 +648,13 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             AppLoginModel.parse(response!!.result).version?.convertToAppResumeVersion()?.let { appResumeModel ->
                 save(appResumeModel)
             }
-            result.version.checkVersion(updateSomeContents = {
+            result.version.checkVersion(forceUpdate = {
                 showDialogForceUpdate(result.version)
             },
-                    updateAll = {
+                    newVersion = {
                         successConnectLine()
                     },
-                    updateNone = {
+                    none = {
                         successConnectLine()
                     })
         } else {

@@ -441,7 +441,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             }
             // The first callback aborts into the update flow. The other two outcomes both continue
             // the login the same way.
-            checkVersion(result.version, { showDialogForceUpdate(result.version) }, { successUsernamePasswordLogin(result) }, { successUsernamePasswordLogin(result) })
+            result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successUsernamePasswordLogin(result) }, { successUsernamePasswordLogin(result) })
         } else {
             (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             val errorModel = response.toErrorModel()
@@ -556,7 +556,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             version?.convertToAppResumeVersion()?.let {
                 save(it)
             }
-            checkVersion(result.version, { showDialogForceUpdate(result.version) }, { successConnectFacebook() }, { successConnectFacebook() })
+            result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successConnectFacebook() }, { successConnectFacebook() })
         } else {
             (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             // The error body is parsed from the raw JSON. If it cannot be parsed or holds no error
@@ -655,7 +655,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             version?.convertToAppResumeVersion()?.let {
                 save(it)
             }
-            checkVersion(result.version, { showDialogForceUpdate(result.version) }, { successConnectLine() }, { successConnectLine() })
+            result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successConnectLine() }, { successConnectLine() })
         } else {
             (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             response?.result

@@ -725,15 +725,15 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
         val messageHead = getString(R.string.market_detail_v2_reward_redeem_confrim_expire_within)
         val messageLast = getString(R.string.market_detail_v2_reward_redeem_confrim_expire_minute)
         AppConditionDialogWithAfterUse(mActivity).onBind(
-            title = title,
-            warning = spanny,
-            messageHead = messageHead,
-            value = item.minutesValidAfterUsed.toString(),
-            messageLast = messageLast,
-            onClickPositive = {
+            content1 = title,
+            content2 = spanny,
+            content3 = messageHead,
+            expireTime = item.minutesValidAfterUsed.toString(),
+            expireTimeUnit = messageLast,
+            positiveCallback = {
                 callbackPositive?.invoke()
             },
-            onClickNegative = {
+            negativeCallback = {
                 callbackNegative?.invoke()
             },
         ).show()

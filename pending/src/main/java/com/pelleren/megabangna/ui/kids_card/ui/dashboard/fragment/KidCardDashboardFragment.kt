@@ -308,8 +308,8 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
         // including a failure.
         binding.swipeRefresh.isRefreshing = true
         presenter.callApiDashboard(
-            limit = null,
-            config = "megabangnaapp_kidreward",
+            appId = null,
+            appName = "megabangnaapp_kidreward",
             token = token,
             true,
             locale = mActivity.getLocale()
