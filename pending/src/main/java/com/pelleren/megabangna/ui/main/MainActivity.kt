@@ -1171,16 +1171,16 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                         if (appAlertDialogActivateThaiId == null) {
                             appAlertDialogActivateThaiId =
                                 AppAlertThaiIdDialog(this@MainActivity).onBind(
-                                    one = getString(R.string.alert_btn_install_thai_id_app),
-                                    two = getString(R.string.alert_btn_already_thai_id_app),
-                                    negativeFunction = {
+                                    negative = getString(R.string.alert_btn_install_thai_id_app),
+                                    positive = getString(R.string.alert_btn_already_thai_id_app),
+                                    callbackNegative = {
                                         Intent(Intent.ACTION_VIEW).apply {
                                             data = Uri.parse(ConstantApp.getPlayStoreThaiIdUrl())
                                         }.apply {
                                             mActivity.startActivity(this)
                                         }
                                     },
-                                    positiveFunction = {
+                                    callbackPositive = {
                                         Intent(Intent.ACTION_VIEW).apply {
                                             data = Uri.parse(ConstantApp.thaiIdUrl)
                                         }.apply {

@@ -211,12 +211,12 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         // An empty oldToken starts a standalone Facebook connect. afterLoginUsername instead
         // passes getToken() from the username login that just finished.
         facebookLogin(
-                onSuccess = {
+                success = {
                     (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
                     progress.show()
-                    connectFacebookPresenter.callApiConnectFacebook(oldToken = "")
+                    connectFacebookPresenter.callApiConnectFacebook(tokenBzbs = "")
                 },
-                onCancel = {
+                failure = {
                     AppAlertDialog(mActivity)
                             .onBind(content = it.message ?: getString(R.string.text_error))
                             .show()
@@ -236,7 +236,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             progress.show()
             connectLinePresenter.callApiConnectLine(
                     appId = BzbsInstance.getInstance().appId ?: "",
-                    lineIdToken = lineIdToken?.rawString ?: "")
+                    idToken = lineIdToken?.rawString ?: "")
         }, {
             AppAlertDialog(mActivity)
                     .onBind(content = it?.message ?: getString(R.string.text_error))
@@ -359,12 +359,12 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
     private fun afterLoginUsername() {
         if (isConnectFacebook) {
             progress.show()
-            connectFacebookPresenter.callApiConnectFacebook(oldToken = getToken())
+            connectFacebookPresenter.callApiConnectFacebook(tokenBzbs = getToken())
             isClickBack = false
         } else if (lineIdToken != null) {
             progress.show()
             connectLinePresenter.callApiConnectLine(
-                    lineIdToken = lineIdToken?.rawString)
+                    idToken = lineIdToken?.rawString)
             isClickBack = false
         } else {
             progress.show()

@@ -502,7 +502,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         if (isConnectFacebook) {
             progress.show()
             connectFacebookPresenter.callApiConnectFacebook(
-                token = getToken()
+                tokenBzbs = getToken()
             )
         } else if (lineIdToken != null) {
             progress.show()
@@ -523,14 +523,14 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // Clears any cached Facebook session first so the login prompt starts fresh.
         LoginManager.getInstance().logOut()
         facebookLogin(
-            onSuccess = {
+            success = {
                 (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
                 progress.show()
                 connectFacebookPresenter.callApiConnectFacebook(
-                    token = ""
+                    tokenBzbs = ""
                 )
             },
-            onError = {
+            failure = {
                 val errorMessage = it.message ?: getString(R.string.text_error)
                 AppAlertDialog(mActivity)
                     .onBind(content = errorMessage)
@@ -619,7 +619,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // session.
         LoginManager.getInstance().logOut()
         lineLogin(
-            onSuccess = { lineRefreshToken, lineIdToken ->
+            success = { lineRefreshToken, lineIdToken ->
                 this.lineIdToken = lineIdToken
                 (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
                 progress.show()
@@ -629,7 +629,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                     idToken = lineIdToken?.rawString ?: ""
                 )
             },
-            onError = {
+            failure = {
                 val errorMessage = it?.message ?: getString(R.string.text_error)
                 AppAlertDialog(mActivity)
                     .onBind(content = errorMessage)

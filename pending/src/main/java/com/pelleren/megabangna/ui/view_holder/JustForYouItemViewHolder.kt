@@ -50,7 +50,7 @@ class JustForYouItemViewHolder(view: View) : BaseRecyclerHolderBinding<ViewHolde
             }
 
             // Only the button text from the presenter is used; the other callbacks are no-ops.
-            marketListButtonPresenter.baseSetButtonRedeem(campaignItem = marketListModel, isDetailPage = false, callback = object : KidCardRedeemButtonCallback {
+            marketListButtonPresenter.baseSetButtonRedeem(item = marketListModel, callback = object : KidCardRedeemButtonCallback {
                 override fun buttonType(buttonType: ButtonType) {
                 }
 

@@ -278,9 +278,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
             baseSetCampaignName(tvCampaignName)
             baseSetDescription(
                 tvCampaignDetail,
-                lineLimit = 3,
-                scrollView = nestedScrollView,
-                typeMenu = typeMenu
+                minLine = 3,
+                transitionView = nestedScrollView,
+                configType = typeMenu
             )
             baseSetExpDate(tvExpDate = tvExpDate)
             baseSetExpDate(tvExpDate = tvExpDate2)
@@ -289,9 +289,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                 tvSeeMore,
                 btnMore,
                 btnSeeMore,
-                lineLimit = 3,
-                scrollView = nestedScrollView,
-                typeMenu = typeMenu
+                minLine = 3,
+                transitionView = nestedScrollView,
+                configType = typeMenu
             )
             setRelatedCampaign()
             btnUseNow.setOnClickListener {
@@ -432,9 +432,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
             // The redeem button state is set up only when the model has an id.
             if (item.id != "") {
                 marketDetailPresenter.baseSetButtonRedeem(
-                    marketListModel = item,
-                    isProfileActivated = getProfile()?.extensionJsonProperty?.isActivate ?: false,
-                    kidCardRedeemButtonCallback = object : KidCardRedeemButtonCallback {
+                    item = item,
+                    isProfileActivate = getProfile()?.extensionJsonProperty?.isActivate ?: false,
+                    callback = object : KidCardRedeemButtonCallback {
                         override fun buttonText(text: CharSequence) {
                             // Text may be delivered off the main thread, so it is applied on the
                             // UI thread. Empty text leaves the current labels unchanged.

@@ -531,8 +531,8 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             lineLogin({ _, accessToken ->
                 progress.show()
                 connectLinePresenter.callApiConnectLine(
-                    token = getToken(),
-                    accessToken = accessToken?.rawString
+                    tokenBzbs = getToken(),
+                    idToken = accessToken?.rawString
                 )
 
             }, {

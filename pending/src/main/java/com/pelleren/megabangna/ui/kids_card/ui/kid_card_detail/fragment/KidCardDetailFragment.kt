@@ -125,7 +125,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         baseSetImageCoverPager(
             binding.viewPager,
             true,
-            painted = { num ->
+            callback = { num ->
                 binding.viewPager.setPagingEnabled(num > 1)
                 binding.indicator.setViewPager(binding.viewPager)
                 binding.indicator.hideOrShow(num > 1)
@@ -135,7 +135,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         baseSetCampaignName(binding.tvCampaignName)
         // The description is collapsed to 3 lines, with the nested scroll view passed along for
         // expanding.
-        baseSetDescription(binding.tvCampaignDetail, maxLine = 3, scrollVeiw = binding.nestedScrollView)
+        baseSetDescription(binding.tvCampaignDetail, minLine = 3, transitionView = binding.nestedScrollView)
         baseSetExpDate(tvExpDate = binding.tvExpDate)
         baseSetCondition(
             binding.tvConditionCampaignDetail,
@@ -143,7 +143,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
             binding.btnMore,
             binding.btnSeeMore,
             3,
-            scrollVeiw = binding.nestedScrollView
+            transitionView = binding.nestedScrollView
         )
         setRelatedCampaign()
 
@@ -189,7 +189,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
 
         kidCardPresenter.baseSetButtonRedeem(
             item = item,
-            kidCardCallback = object : KidCardRedeemButtonCallback {
+            callback = object : KidCardRedeemButtonCallback {
                 override fun buttonText(text: CharSequence) {
                     // An empty text leaves the labels unchanged. The same text goes to all three
                     // labels because only one card is visible at a time.
@@ -211,7 +211,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
                         binding.layoutButton.viewCardCondition.hide()
                         kidCardPresenter.setButtonPointUse(
                             item,
-                            setField = { text ->
+                            callback = { text ->
                                 binding.layoutButton.tvRedeemLeft.text = text
                             }
                         )
@@ -234,7 +234,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
                         binding.layoutButton.layoutRedeemButton.isEnabled = false
                         kidCardPresenter.setButtonPointUse(
                             item,
-                            setField = { text ->
+                            callback = { text ->
                                 binding.layoutButton.tvMorePointLeft.text = text
                             }
                         )
