@@ -1053,7 +1053,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             if (code) {
                 AppServerAlertDialog(this@MainActivity).onBind(
                     title = "${getString(R.string.app_name)}",
-                    id = type
+                    id = msg,
+                    code = type
                 ).show()
             } else {
                 if (forceUpdate || newVersion) {
@@ -1099,7 +1100,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             if (code) {
                 AppServerAlertDialog(this@MainActivity).onBind(
                     title = "${getString(R.string.app_name)}",
-                    id = type
+                    id = msg,
+                    code = type
                 ).show()
             } else {
                 if (forceUpdate || newVersion) {

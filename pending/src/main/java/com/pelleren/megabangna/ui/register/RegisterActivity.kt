@@ -353,7 +353,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
             }
             (error.code == 409 && error.id == 1417) -> {
                 val appLockedAccountDialog = AppLockedAccountDialog(mActivity)
-                appLockedAccountDialog.onBind(onClickForgotPassword = {
+                appLockedAccountDialog.onBind(callbackPositive = {
                     replaceFragment(R.id.container, fragmentForgotPassword(), R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit, true)
                 })
                 appLockedAccountDialog.show()

@@ -321,7 +321,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         // stays on this screen.
         try {
             version?.let {
-                AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(handleForceUpdateEnabled = true, isForceUpdateSettings = false, versionBean = it))
+                AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(forceUpdate = true, newVersion = false, version = it))
             }
             BzbsInstance.logout()
                     .params(LogoutParams().apply {
@@ -761,7 +761,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                 })
                 otpDialog.dismiss()
                 // Closing this dialog runs validatePDPA through onCloseCongratDialog.
-                supportFragmentManager.openDialogCongrat(msg = getString(R.string.text_default_app_success))
+                supportFragmentManager.openDialogCongrat(header1 = getString(R.string.text_default_app_success))
             } else {
                 // A response without a token ends the session instead of marking it authenticated.
                 logout()

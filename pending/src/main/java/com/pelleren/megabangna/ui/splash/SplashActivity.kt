@@ -793,7 +793,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         try {
             version?.let {
-                AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(isVersionUpdate = true, forceUpdate = false, version = it))
+                AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(newVersion = true, forceUpdate = false, version = it))
             }
             BzbsInstance.logout()
                 .params(
@@ -874,7 +874,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 otpDialog.dismiss()
                 // Closing the congrat dialog calls onCloseCongratDialog, which continues to the
                 // PDPA check.
-                fragmentManager.openDialogCongrat(message = getString(R.string.text_default_app_success))
+                fragmentManager.openDialogCongrat(header1 = getString(R.string.text_default_app_success))
             } else {
                 logout()
             }

@@ -266,7 +266,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                 // tvRequestOtp would compare against the old one.
                 save()
                 val msg = getString(R.string.profile_change_mobile_success)
-                childFragmentManager.openDialogCongrat(message = msg)
+                childFragmentManager.openDialogCongrat(header1 = msg)
             }
         } else {
             response.toErrorModel().run{

@@ -94,15 +94,15 @@ fun ArrayList<KidCardDetailModel>.mapToChildDetailList(context: Context): ChildD
         // "1600000000".
         val dob: String = (it.birthDate / 1000L).value()
         val childDetailModel = ChildDetailListModel.ChildDetailModel(
-            name = it.name.value(),
+            firstName = it.name.value(),
             lastName = it.lastName.value(),
             contactNumber = mobile,
             gender = it.gender.mapGenderForApi(context),
-            dob = dob,
+            birthday = dob,
             idCard = it.idCard.value(),
             passport = it.passport.value(),
             cardColor = it.selectColor.value(),
-            imageUrl = it.imageProfile.value()
+            image = it.imageProfile.value()
         )
         childDetailModelList.add(childDetailModel)
     }
@@ -129,7 +129,7 @@ fun ChildListModel.mapToChildDetailList(context: Context): KidCardDetailModel {
         false,
         false,
         isActivate = this.isActivate ?: false,
-        customId = this.rowKey
+        rk = this.rowKey
     )
 }
 

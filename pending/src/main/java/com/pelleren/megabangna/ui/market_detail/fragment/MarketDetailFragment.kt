@@ -843,7 +843,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                             progress.show()
                             historyPresenter.callApiPurchaseUsed(
                                 redeemKey = it,
-                                responseRedeemType = ResponseRedeemType.ShowCode
+                                redeemType = ResponseRedeemType.ShowCode
                             )
 
                         }
@@ -856,7 +856,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                             trackEvent("rewards confirm use", "view rewards confirm use", label)
                         }
                         AppUseConfirmDialog(mActivity).onBind(item,
-                            onClickNegative = {
+                            callBackNow = {
                                 redeemKey?.let {
                                     if (isFlashCampaign(item.categoryID)) {
                                         trackEvent("flash confirm use", "click use now", label)
@@ -866,12 +866,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                                     progress.show()
                                     historyPresenter.callApiPurchaseUsed(
                                         redeemKey = it,
-                                        responseRedeemType = ResponseRedeemType.ShowCode
+                                        redeemType = ResponseRedeemType.ShowCode
                                     )
                                 }
 
                             },
-                            onClickPositive = {
+                            callBackLater = {
                                 if (isFlashCampaign(item.categoryID)) {
                                     trackEvent("flash confirm use", "click keep in coupon", label)
                                 } else {
@@ -879,7 +879,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                                 }
                                 mActivity.intentCoupon()
                             },
-                            onClickCancel = {
+                            callBackNegative = {
                                 if (isFlashCampaign(item.categoryID)) {
                                     trackEvent("flash confirm use", "click back", label)
                                 } else {
@@ -893,7 +893,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                     // Inside run, this refers to the RedeemModel result, which is handed to the
                     // delivery/draw dialog.
                     AlertDeliveryDrawDialog(mActivity).onBind(item, this,
-                        onClicCloseDialog = {
+                        callbackNegative = {
                             refresh()
                         }).show()
                 }
@@ -916,7 +916,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                     AppShowCodeDialog(mActivity).bind(item, model, { refresh() }).show()
                 }
                 ResponseRedeemType.DeliveryOrDraw -> {
-                    AlertDeliveryDrawDialog(mActivity).onBind(item, model, onClicCloseDialog = { refresh() }).show()
+                    AlertDeliveryDrawDialog(mActivity).onBind(item, model, callbackNegative = { refresh() }).show()
                 }
             }
         } ?: AppAlertDialog(mActivity).onBind(content = code.toErrorModel().message.value()).show()
@@ -1057,7 +1057,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                 // accepted. Its result then comes back in responsePromotionCode, through the
                 // pointPerUnit > 0 branch.
                 promoCodeConfirmDialog = AppPromoCodeConfirmDialog(requireContext())
-                    .onBind(item, promotionCodeModel, onClickPositive = {
+                    .onBind(item, promotionCodeModel, callbackPositive = {
                         progress.show()
                         promoCodePresenter.callApiPromotion(promoCodeText, this.item.id)
                     })

@@ -321,7 +321,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
         }
 
     private fun callServiceMobileLogin(mobile: String, otp: String, refCode: String) {
-        mobileLoginPresenter.mobileLogin(mobile = mobile, otp = otp, referCode = refCode, accessToken = token)
+        mobileLoginPresenter.mobileLogin(mobile = mobile, otp = otp, refCode = refCode, tokenBzbs = token)
         // The username is recorded when the request is sent, whatever the outcome.
         lastLoginUsername = mobile
     }

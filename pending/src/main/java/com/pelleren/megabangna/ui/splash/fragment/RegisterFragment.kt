@@ -577,13 +577,13 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
     private fun onSuccessRegister() {
         // In the kid-card flow there is no automatic login; closing the success dialog just pops
-        // back. The other flow logs in with the new credentials and passes isRegister = true.
+        // back. The other flow logs in with the new credentials and passes afterRegister = true.
         if (isKidCardExpire) {
             AppRegisterOTPSuccessKidExpireDialog(
-                context = requireContext()
+                mContext = requireContext()
             ).onBind(
-                leftButtonName = getString(R.string.action_close),
-                leftButtonClick = {
+                close = getString(R.string.action_close),
+                callbackClose = {
                     popBackStack()
                 }
             ).show()
