@@ -44,9 +44,9 @@ fun formatNationalId(view: TextView, nationalId: String?, passport: String?) {
     // Example: "1234567890123" is formatted with the "x xxxx xx xxx xxx" pattern; only the
     // national ID is trimmed.
     if (nationalId.notEmptyOrNull() && passport.notEmptyOrNull()) {
-        view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx", kindOfChar = 5)
+        view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx")
     } else if (nationalId.notEmptyOrNull()) {
-        view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx", kindOfChar = 5)
+        view.text = nationalId.value().trim().appFormat("x xxxx xx xxx xxx")
     } else if (passport.notEmptyOrNull()) {
         view.text = passport.value().maskLastText(3)
     }
@@ -138,7 +138,7 @@ fun formatAddress(view: TextView, address: String?, subDistrict: String?, distri
 @BindingAdapter("formatPoint")
 fun formatPoint(view: TextView, value: Long?) {
     value?.let {
-        view.text = it.value(comma = true)
+        view.text = it.value(isNumeric = true)
     }
 }
 

@@ -17,7 +17,7 @@ class PointExpireApp {
                     object : PointExpireView{
                         override fun responsePointExpire(success: Boolean, response: BzbsResponse?, appExpirePointModel: AppExpirePointModel?) {
                             // save runs before the success check, so on failure it receives null.
-                            save(appExpirePointModel)
+                            appExpirePointModel.save()
                             if (success) {
                                 callbackStatus.invoke(appExpirePointModel)
                             } else {

@@ -853,7 +853,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     override fun setNotification(status: Boolean) {
         if (getProfile().notEmptyOrNull() && getProfile()?.isNotificationEnable.notEmptyOrNull()) {
             progress.show()
-            profilePresenter.callApiNotification(token = getToken(), isNoti = status)
+            profilePresenter.callApiNotification(tokenBzbs = getToken(), openNotification = status)
             Logg.d("Noti: setNotification")
         }
     }

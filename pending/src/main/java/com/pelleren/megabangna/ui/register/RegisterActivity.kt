@@ -441,7 +441,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
             if (response != null) {
                 AppProfileModel.parseObj(response.result).extensionJsonProperty?.let {
-                    save(it)
+                    it.save()
                 }
             }
 

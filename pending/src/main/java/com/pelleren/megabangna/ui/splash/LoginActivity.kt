@@ -801,20 +801,20 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
     }
     private val connectFacebookPresenter by lazy {
         ConnectFacebookPresenterImpl(
-                activity = mActivity,
-                connectFacebookView = this
+                context = mActivity,
+                view = this
         )
     }
     private val connectLinePresenter by lazy {
         ConnectLinePresenterImpl(
-                activity = mActivity,
-                connectLineView = this
+                context = mActivity,
+                view = this
         )
     }
     private val profilePresenter by lazy {
         ProfilePresenterImpl(
-                activity = mActivity,
-                profileView = this
+                context = mActivity,
+                view = this
         )
     }
 

@@ -37,9 +37,9 @@ class StampLuckyDrawActivity : CustomBaseActivityBinding<ActivityStampLuckyDrawB
     override fun createLayout(save: Bundle?) {
         if(save == null){
             this.addFragment(
-                containerId = R.id.container,
+                layoutId = R.id.container,
                 fragment = fragmentStampLuckyDraw(),
-                addToBackStack = false
+                isAddBackStack = false
             )
         }
     }

@@ -419,7 +419,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ),
-                    successCallback = {
+                    granted = {
                         if (it) {
                             // Permission is granted but GPS is off, so this origin is refused and
                             // location settings are opened. retain=false means the page is asked
@@ -502,7 +502,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 arrayOf(
                     Manifest.permission.CAMERA
                 ),
-                successCallback = callback
+                granted = callback
             )
         } else {
             reqPermissions(
@@ -511,7 +511,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                successCallback = callback
+                granted = callback
             )
         }
     }

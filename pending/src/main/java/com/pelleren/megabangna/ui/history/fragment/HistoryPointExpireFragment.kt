@@ -32,7 +32,7 @@ class HistoryPointExpireFragment : CustomBaseFragmentBinding<FragmentHistoryPoin
 
         flowLayoutUtils = FlowLayoutUtils(mActivity).apply {
             init(binding.statusPage, false)
-            setView(message = getString(R.string.point_log_no_result))
+            setView(title = getString(R.string.point_log_no_result))
             progress()
         }
     }

@@ -84,7 +84,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
         flowLayoutUtils = FlowLayoutUtils(mActivity).apply {
             init(binding.statusPage, false)
-            setView(message = getString(R.string.point_log_no_result))
+            setView(title = getString(R.string.point_log_no_result))
             progress()
         }
 

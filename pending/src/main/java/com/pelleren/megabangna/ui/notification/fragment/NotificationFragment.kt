@@ -80,7 +80,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     override fun initView() {
         trackScreen("notification")
-        flowLayout = FlowLayoutUtils(mActivity).also { it.init(binding.statusPage, isNextBottom = false) }
+        flowLayout = FlowLayoutUtils(mActivity).also { it.init(binding.statusPage, connection = false) }
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter

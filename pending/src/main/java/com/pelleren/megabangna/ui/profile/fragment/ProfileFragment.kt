@@ -447,7 +447,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             }
         }
 
-        setUnderline(binding.tvCancelMembership)
+        binding.tvCancelMembership.setUnderline()
         binding.tvCancelMembership.setOnClickListener {
             val title = getString(R.string.profile_text_title_dialog_confirm_cancel_member)
             val actionCancel = getString(R.string.profile_btn_back_dialog_confirm_cancel_member)

@@ -420,7 +420,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
         }
         // On failure the response is turned into an error model, and its code, id and message
         // choose the text shown under the input.
-        val err = toErrorModel(response)
+        val err = response.toErrorModel()
         updateUIWhenCallServiceFail(handlerError(err.code.value(), err.id.value(), err.message.value()))
     }
 

@@ -57,7 +57,7 @@ class BeforeRegisterFragment : CustomBaseFragmentBinding<FragmentBeforeRegisterB
             }
             loginActivity?.connectFacebook {
                 trackEventAppsFlyer("fbregister")
-                val fragment = fragmentRegister(isFbReg = true)
+                val fragment = fragmentRegister(isConnectFacebook = true)
                 replaceFragment(
                     R.id.container,
                     fragment,

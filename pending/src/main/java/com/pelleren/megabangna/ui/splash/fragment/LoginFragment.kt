@@ -162,7 +162,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
                         loginActivity?.connectLine { token ->
                             replaceFragment(
                                 R.id.container,
-                                fragmentRegister(false, lineIdToken = token),
+                                fragmentRegister(false, idToken = token),
                                 R.anim.enter,
                                 R.anim.exit,
                                 R.anim.pop_enter,

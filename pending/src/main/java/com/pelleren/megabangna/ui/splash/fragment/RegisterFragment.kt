@@ -552,8 +552,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             if (isKidCardExpire) {
                 childListModel?.let {
                     val kidCardRegisterCustomInfo = KidCardRegisterCustomInfo(
-                        partitionKey = it.partitionKey,
-                        rowKey = it.rowKey
+                        parentUserId = it.partitionKey,
+                        childId = it.rowKey
                     )
                     addPart("custom_info", Gson().toJson(kidCardRegisterCustomInfo))
                 }

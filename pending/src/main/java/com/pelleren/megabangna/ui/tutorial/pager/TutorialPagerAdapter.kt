@@ -22,7 +22,7 @@ class TutorialPagerAdapter(
         return fragmentTutorialItem(
             text = items[position].text,
             image = items[position].image,
-            backgroundColor = backgroundLookup?.invoke(position) ?: R.color.transparent
+            background = backgroundLookup?.invoke(position) ?: R.color.transparent
         )
     }
 

@@ -337,7 +337,7 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                             KidCardDashboardCampaignBox(
                                 loadStage = "load",
                                 menuConfig = nextItem.config.value(),
-                                menuList = null,
+                                gaLabel = null,
                                 menus = arrayListOf(),
                                 items = arrayListOf()
                             )
