@@ -1,0 +1,3 @@
+package com.pelleren.sdk.action.model.actions
+
+class FavouriteModel

@@ -1,0 +1,8 @@
+package com.pelleren.sdk.action.model.cart
+
+/**
+ * Body of the cart calls: the number of items now in the cart.
+ */
+class CartModel {
+    var cartCount: Int = 0
+}

@@ -1,0 +1,9 @@
+package com.pelleren.sdk.action.model.market_place.detail
+
+/**
+ * One size of a campaign's colour. value is what is sent when chosen.
+ */
+class SubItem {
+    var name: String? = null
+    var value: String? = null
+}
