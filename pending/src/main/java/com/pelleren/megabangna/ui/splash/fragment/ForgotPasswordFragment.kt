@@ -78,7 +78,7 @@ class ForgotPasswordFragment : CustomBaseFragmentBinding<FragmentForgotPasswordB
         // format one. Trimming means "   " counts as empty.
         if (emptyOrNull(binding.edtEmail.string().trim())) {
             message = getString(R.string.forget_reset_password_alert_email_empty)
-        } else if (!binding.edtEmail.string().trim().isEmail) {
+        } else if (!binding.edtEmail.string().trim().isEmail()) {
             message = getString(R.string.forget_reset_password_alert_email_format)
         } else {
             // An empty message means the input passed; the check below relies on that.

@@ -14,7 +14,7 @@ inline fun Context.openEmail(
     subject: String? = null,
     content: String? = null
 ) {
-    if (email.isEmail) {
+    if (email.isEmail()) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "message/rfc822"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))

@@ -322,7 +322,7 @@ fun Any?.notEmptyOrNull(): Boolean {
  * A blank string counts as empty here, so the first callback only runs for non-null, non-blank
  * values. That is also why the !! cannot throw.
  */
-inline fun <T : Any> T?.ifLet(notEmptyOrNull: ((T) -> Unit)? = null, emptyOrNull: (() -> Unit)? = null) {
+inline fun <T : Any> T?.ifLet(noinline notEmptyOrNull: ((T) -> Unit)? = null, noinline emptyOrNull: (() -> Unit)? = null) {
     if (this.notEmptyOrNull()) notEmptyOrNull?.invoke(this!!) else emptyOrNull?.invoke()
 }
 
