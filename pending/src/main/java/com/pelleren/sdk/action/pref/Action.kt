@@ -29,6 +29,12 @@ fun save(model: LoginModel?) {
     }
 }
 
+@JvmName("saveLogin")
+fun LoginModel?.save() = save(this)
+
+val login: LoginModel?
+    @JvmName("loginValue") get() = getLogin()
+
 fun getLogin(): LoginModel? {
     return Hawk.get("LoginData")
 }
@@ -38,6 +44,9 @@ fun save(model: PointModel?) {
         Hawk.put("PointData", it)
     }
 }
+
+val point: PointModel?
+    @JvmName("pointValue") get() = getPoint()
 
 fun getPoint(): PointModel? {
     return Hawk.get("PointData")
@@ -59,6 +68,12 @@ fun save(model: ProfileModel?) {
     }
 }
 
+@JvmName("saveProfile")
+fun ProfileModel?.save() = save(this)
+
+val profile: ProfileModel?
+    @JvmName("profileValue") get() = getProfile()
+
 fun getProfile(): ProfileModel? {
     return Hawk.get("ProfileData")
 }
@@ -68,6 +83,12 @@ fun save(model: LoginModel.VersionBean?) {
         Hawk.put("VersionBean", it)
     }
 }
+
+@JvmName("saveVersion")
+fun LoginModel.VersionBean?.save() = save(this)
+
+val version: LoginModel.VersionBean?
+    @JvmName("versionValue") get() = getVersion()
 
 fun getVersion(): LoginModel.VersionBean? {
     return Hawk.get("VersionBean")
@@ -86,6 +107,12 @@ fun saveToken(token: String?) {
         }
     }
 }
+
+@JvmName("saveTokenOf")
+fun String?.saveToken() = saveToken(this)
+
+val token: String
+    @JvmName("tokenValue") get() = getToken()
 
 fun getToken(): String {
     return Hawk.get("BzbsToken", "")
@@ -121,6 +148,9 @@ fun saveWToken(token: String?) {
     }
 }
 
+val wToken: String
+    @JvmName("wTokenValue") get() = getWToken()
+
 fun getWToken(): String {
     return Hawk.get("EWBzbsToken", "")
 }
@@ -130,6 +160,9 @@ fun saveTokenFCM(token: String?) {
         Hawk.put("tokenFCM", it)
     }
 }
+
+val tokenFCM: String
+    @JvmName("tokenFCMValue") get() = getTokenFCM()
 
 fun getTokenFCM(): String {
     return Hawk.get("tokenFCM", "")
@@ -141,6 +174,12 @@ fun getTokenFCM(): String {
 fun saveWelcomePageTimeSv(time: Int?) {
     Hawk.put("WelcomePageTimeSv", time)
 }
+
+@JvmName("saveWelcomePageTimeSvOf")
+fun Int?.saveWelcomePageTimeSv() = saveWelcomePageTimeSv(this)
+
+val welcomePageTimeSv: Int?
+    @JvmName("welcomePageTimeSvValue") get() = getWelcomePageTimeSv()
 
 fun getWelcomePageTimeSv(): Int? {
     return Hawk.get("WelcomePageTimeSv", null)
@@ -192,6 +231,9 @@ fun save(pictures: ArrayList<Picture>?) {
     }
 }
 
+@JvmName("savePictures")
+fun ArrayList<Picture>?.save() = save(this)
+
 fun getPictures(): ArrayList<Picture>? {
     return Hawk.get("PictureData")
 }
@@ -212,4 +254,15 @@ fun getTokenShuffleApp(): String {
         }
     }
     return ""
+}
+
+/**
+ * Clears the signed-in session: the login, its tokens, point, profile and the saved campaign
+ * data. The FCM token, the version note and the welcome page and intro flags stay.
+ */
+object Action {
+    fun clearData() {
+        listOf("LoginData", "BzbsToken", "EWBzbsToken", "PointData", "ProfileData", "ReviewData", "PictureData", "NextResume")
+            .forEach { Hawk.delete(it) }
+    }
 }

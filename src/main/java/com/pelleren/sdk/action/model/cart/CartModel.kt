@@ -4,5 +4,5 @@ package com.pelleren.sdk.action.model.cart
  * Body of the cart calls: the number of items now in the cart.
  */
 class CartModel {
-    var cartCount: Int = 0
+    var cartCount: Long = 0
 }

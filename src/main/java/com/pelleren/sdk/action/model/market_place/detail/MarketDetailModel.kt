@@ -21,7 +21,7 @@ class MarketDetailModel {
     var isConditionPass: Boolean = false
     var customCaption: String? = null
     var interfaceDisplay: String? = null
-    var website: String? = null
+    var website: String = ""
     var location: String? = null
     var extra: String? = null
     var referenceCode: String = ""
