@@ -82,7 +82,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
             getDate(getCurrentTime(), 7, formatDate, isThai(mActivity))
         )
         this.categoryID = value(item.categoryID, "")
-        imgUrl = fullImage("https://img-api.example/", value(item.fullImageUrl), value(item.id))
+        imgUrl = fullImage("https://img-api.example/", value(item.fullImageUrl), item.id.value())
         // For this category, fullImageUrl is loaded exactly as given instead of being built
         // through fullImage.
         if (value(categoryID, "") == "30463") {

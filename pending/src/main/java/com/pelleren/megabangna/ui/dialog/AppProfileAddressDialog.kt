@@ -119,7 +119,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                         this@AppProfileAddressDialog.result.clear()
                         result?.run { this@AppProfileAddressDialog.result.addAll(this) }
                     }
-                }).callApiZipCode(null, value(string(binding.edtZipcode)))
+                }).callApiZipCode(null, string(binding.edtZipcode).value())
             }
         }
 
@@ -156,7 +156,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                 // The search key queries whatever is typed, even fewer than 5 characters. An empty
                 // answer shows the invalid-zipcode alert.
                 progress?.show()
-                zipcodePresenter.callApiZipCode(null, value(string(binding.edtZipcode)))
+                zipcodePresenter.callApiZipCode(null, string(binding.edtZipcode).value())
             }
         }, EditorInfo.IME_ACTION_SEARCH)
 

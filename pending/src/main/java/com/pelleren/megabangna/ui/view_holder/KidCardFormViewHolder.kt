@@ -482,7 +482,7 @@ class KidCardFormViewHolder(itemView: View) :
             )
 
             // Earliest date is January 1st, twelve years back; latest is today
-            getTodayCustom(year = -12) {
+            getTodayCustom(addYear = -12) {
                 it.set(Calendar.DAY_OF_MONTH, 1)
                 it.set(Calendar.MONTH, Calendar.JANUARY)
                 // The picker then allows only dates from that January 1st through today.

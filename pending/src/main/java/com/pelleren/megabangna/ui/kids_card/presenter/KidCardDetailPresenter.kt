@@ -55,7 +55,7 @@ class KidCardDetailPresenter(context: Context) {
         val spanRedeem = initSpanableString(context, strRedeem, isGirdView)
         // Type "4" sends neither text nor point info. Types "9", "10" and unknown types send an
         // empty caption.
-        when (value(item.type)) {
+        when (item.type.value()) {
             "0" -> {
                 callback?.buttonText(spanRedeem)
                 callback?.showPoint(PointType.Point, CampaignType.Draw)

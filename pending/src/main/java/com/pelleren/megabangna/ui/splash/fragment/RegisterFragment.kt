@@ -514,10 +514,10 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         }
 
         progress.show()
-        val mobile = value(binding.edtMobile.string)
-        val email = value(binding.edtEmail.string).trim().toLowerCase(Locale.ROOT)
-        val password = value(binding.edtPassword.string).trim()
-        val confirmPassword = value(binding.edtConfirmPassword.string).trim()
+        val mobile = binding.edtMobile.string.value()
+        val email = binding.edtEmail.string.value().trim().toLowerCase(Locale.ROOT)
+        val password = binding.edtPassword.string.value().trim()
+        val confirmPassword = binding.edtConfirmPassword.string.value().trim()
 
         registerPresenter.callApiRegister(
             mobile = mobile,
@@ -538,7 +538,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         return HttpParams().apply {
             addPart("firstname", binding.edtFirstname.string)
             addPart("lastname", binding.edtLastname.string)
-            addPart("username", value(binding.edtMobile.string))
+            addPart("username", binding.edtMobile.string.value())
             addPart("marketingoption", if (binding.cbTermOptional.isChecked) 1 else 0)
             addPart("refcode", refCode)
             addPart("otp", otp)
@@ -610,8 +610,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                 trackEventAppsFlyer("mobileregistersucesss")
             }
             loginActivity?.usernamePasswordLogin(
-                username = value(binding.edtMobile.string),
-                password = value(binding.edtPassword.string),
+                username = binding.edtMobile.string.value(),
+                password = binding.edtPassword.string.value(),
                 isConnectionFB = isConnectFacebook,
                 lineIdToken = lineIdToken,
                 isRegister = true
@@ -631,11 +631,11 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             // instead of stacking a second one. Otherwise a fresh dialog instance is built from
             // arguments.
             if (otpDialog.dialog?.isShowing == true) {
-                otpDialog.refresh(value(binding.edtMobile.string), refCode)
+                otpDialog.refresh(binding.edtMobile.string.value(), refCode)
             } else {
                 otpDialog = AppRegisterOTPDialog()
                 val bundle = Bundle().apply {
-                    putString("extra_mobile", value(binding.edtMobile.string))
+                    putString("extra_mobile", binding.edtMobile.string.value())
                     putString("extra_ref_code", refCode)
                 }
                 otpDialog.arguments = bundle
