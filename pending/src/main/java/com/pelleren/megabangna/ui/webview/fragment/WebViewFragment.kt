@@ -35,21 +35,21 @@ class WebViewFragment : CustomBaseFragmentBinding<FragmentWebviewBinding>() {
                 token,
                 {
                     it.webViewScheme(mActivity, "mgaYOUR_APP_ID://",
-                            process_id = arrayOf(""),
-                            events = KeyValue("tg", "new"),
-                            call = {
+                            key = arrayOf(""),
+                            keyValue = KeyValue("tg", "new"),
+                            openTel = {
                                 mActivity.startActivity(Intent(Intent.ACTION_DIAL).setData(it))
                             },
-                            sendMail = {
+                            openMail = {
                                 mActivity.startActivity(Intent(Intent.ACTION_SENDTO, it))
                             },
-                            startActivity = {
+                            openActivityPackage = {
                                 mActivity.startActivity(it)
                                 mActivity.finish()
-                            }, loadUrl = view@{ viewWebView: WebView, url: String ->
+                            }, fallbackLoadUrl = view@{ viewWebView: WebView, url: String ->
                         viewWebView.loadUrl(url)
-                    }, onLoadPage = { _ ->
-                    }, checkMerchant = { url, route, data ->
+                    }, callbackProgress = { _ ->
+                    }, callbackValueScheme = { url, route, data ->
                         // a "tg=new" event opens the link outside the app
                         var isPaysbuy = false
                         if (data != null) {
@@ -95,7 +95,7 @@ class WebViewFragment : CustomBaseFragmentBinding<FragmentWebviewBinding>() {
                         }
 
 
-                    }, analyticCheckOut = { _, _, _ ->
+                    }, callbackValueSchemeFailure = { _, _, _ ->
                     }
                     )
                     // The argument url is loaded only after the scheme handlers are attached, so
