@@ -19,6 +19,12 @@ fun Number?.formatCurrency(format: DigitCurrency = DigitCurrency.ZERO): String =
 fun formatCurrency(value: Number?, format: DigitCurrency = DigitCurrency.ZERO): String = value.formatCurrency(format)
 
 /**
+ * The number as an amount with thousands separators and up to two decimals, e.g. 1234.5 gives
+ * "1,234.5".
+ */
+fun Number?.quantity(): String = value(0, true)
+
+/**
  * A mobile number as 3-3-4 digits, e.g. "0812345678" gives "081-234-5678". The first hideLength
  * digits are shown as "x".
  */

@@ -27,7 +27,15 @@ fun Context.isThai(): Boolean = resources.configuration.locale.language == "th"
 val Context.isThai: Boolean
     @JvmName("isThaiNow") get() = isThai()
 
+@JvmName("isThaiOf")
+fun isThai(context: Context?): Boolean = context?.isThai() ?: isThai()
+
+val isThai: Boolean
+    @JvmName("isThaiDefault") get() = isThai()
+
 fun Context.isEnglish(): Boolean = !isThai()
+
+fun isEnglish(): Boolean = !isThai()
 
 /**
  * The locale id of this context's language: "1054" Thai, "1033" English.

@@ -362,7 +362,7 @@ class AppShippingDialog(mContext: Context) :
                         }
                     })
                 }
-                provinceAdapter.setItems(getProvinceOnly(result))
+                provinceAdapter.setItems(result.getProvinceOnly())
             } else {
                 if (isDistrict) {
                     if (binding.recyclerView.adapter == null) {
@@ -398,7 +398,7 @@ class AppShippingDialog(mContext: Context) :
                         })
                     }
                     districtAdapter.setItems(
-                        getDistrictByProvince(result, provinceCode!!)
+                        result.getDistrictByProvince(provinceCode!!)
                     )
                 } else {
                     if (binding.recyclerView.adapter == null) {
@@ -432,7 +432,7 @@ class AppShippingDialog(mContext: Context) :
                     // With no district code the adapter keeps whatever items it held before.
                     districtCode?.let {
                         subDistrictAdapter.setItems(
-                            getSubDistrictByDistrict(result, it)
+                            result.getSubDistrictByDistrict(it)
                         )
                     }
                 }
