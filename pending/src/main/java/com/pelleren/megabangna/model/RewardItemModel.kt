@@ -20,7 +20,7 @@ import java.util.Date
 /**
  * Every subclass must pass a gaLabel, and being sealed, the subclasses form a closed set.
  */
-sealed class RewardItemModel constructor(val gaLabel: String)
+sealed class RewardItemModel constructor(val gaLabel: String?)
 
 
 fun mapToDashboardProfile(

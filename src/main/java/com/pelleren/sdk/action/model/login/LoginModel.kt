@@ -18,7 +18,7 @@ class LoginModel {
     @SerializedName("authenticated")
     var isAuthenticated: Boolean = false
     @SerializedName("account")
-    var account: AccountBean? = null
+    var account: AccountModel? = null
     @SerializedName("buzzebees")
     var buzzebees: PointModel? = null
     @SerializedName("TermAndCondition")
@@ -28,7 +28,7 @@ class LoginModel {
     @SerializedName("version")
     var version: VersionBean? = null
 
-    class AccountBean {
+    class AccountModel {
         @SerializedName("facebookId")
         var facebookId: String? = null
         @SerializedName("lineUserId")

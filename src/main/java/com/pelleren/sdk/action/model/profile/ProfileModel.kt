@@ -44,16 +44,5 @@ class ProfileModel {
     @SerializedName("ShippingDistrictName") var shippingDistrictName: String? = null
     @SerializedName("ShippingSubDistrictCode") var shippingSubDistrictCode: String? = null
     @SerializedName("ShippingSubDistrictName") var shippingSubDistrictName: String? = null
-    @SerializedName("ExtensionJsonProperty") var extensionJsonProperty: ExtensionJsonProperty? = null
-
-    /**
-     * The app's own profile properties: whether the member is activated, the country, and the
-     * stamp card in use.
-     */
-    class ExtensionJsonProperty {
-        var isActivate: Boolean? = null
-        var countryName: String? = null
-        var stampId: String? = null
-        var stampCardId: String? = null
-    }
+    @SerializedName("ExtensionJsonProperty") var extensionJsonProperty: ExtensionJsonModel? = null
 }
