@@ -1,0 +1,101 @@
+package com.pelleren.megabangna.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.megabangna.R;
+
+/**
+ * The layout declares no variables, so binding only maps the views.
+ */
+public class ViewHolderKidCardChildProfileItemBindingImpl extends ViewHolderKidCardChildProfileItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_kid_card_normal, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.img_profile, 3);
+        sViewsWithIds.put(R.id.img_check, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.layout_kid_card_add, 6);
+        sViewsWithIds.put(R.id.layout_kid_card_expire, 7);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public ViewHolderKidCardChildProfileItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ViewHolderKidCardChildProfileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[2]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[3]
+            , (LinearLayoutCompat) bindings[6]
+            , (FrameLayout) bindings[7]
+            , (LinearLayoutCompat) bindings[1]
+            , (TextView) bindings[5]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
