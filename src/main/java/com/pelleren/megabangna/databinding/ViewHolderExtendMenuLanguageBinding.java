@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelleren.megabangna.R;
 
 /**
- * The views of view_holder_extend_menu_language that its holder reads (none: the holder shows the
- * layout as it is).
+ * Only the binding mapper names view_holder_extend_menu_language; no code reads a
+ * view of it, so it holds no view fields.
  */
 public abstract class ViewHolderExtendMenuLanguageBinding extends ViewDataBinding {
   protected ViewHolderExtendMenuLanguageBinding(Object _bindingComponent, View _root,
