@@ -1,0 +1,91 @@
+package com.pelleren.megabangna.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.megabangna.R;
+
+/**
+ * Typed holder for the views of R.layout.dialog_profile_change_password that the app reads.
+ */
+public abstract class DialogProfileChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edtConfirmPwd;
+
+  @NonNull
+  public final EditText edtNewPwd;
+
+  @NonNull
+  public final EditText edtPwd;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvOk;
+
+  /**
+   * View parameters come in alphabetical field order, not slot order; the Impl passes
+   * its slots in this order.
+   */
+  protected DialogProfileChangePasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText edtConfirmPwd, EditText edtNewPwd, EditText edtPwd,
+      ImageView ivBg, TextView tvBack, TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edtConfirmPwd = edtConfirmPwd;
+    this.edtNewPwd = edtNewPwd;
+    this.edtPwd = edtPwd;
+    this.ivBg = ivBg;
+    this.tvBack = tvBack;
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static DialogProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and nothing attached: the caller places the returned root.
+    return ViewDataBinding.<DialogProfileChangePasswordBinding>inflateInternal(inflater, R.layout.dialog_profile_change_password, null, false, component);
+  }
+
+  @NonNull
+  public static DialogProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogProfileChangePasswordBinding>inflateInternal(inflater, R.layout.dialog_profile_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogProfileChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogProfileChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view is the root of dialog_profile_change_password.
+    return (DialogProfileChangePasswordBinding)bind(component, view, R.layout.dialog_profile_change_password);
+  }
+}

@@ -1,0 +1,82 @@
+package com.pelleren.megabangna.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.megabangna.R;
+
+/**
+ * Typed holder for the views of R.layout.dialog_register_otp_success that the app reads.
+ */
+public abstract class DialogRegisterOtpSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  @NonNull
+  public final TextView tvHeader2;
+
+  /**
+   * View parameters come in alphabetical field order, not slot order; the Impl passes
+   * its slots in this order.
+   */
+  protected DialogRegisterOtpSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cardView, TextView tvClose, TextView tvHeader,
+      TextView tvHeader2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.tvClose = tvClose;
+    this.tvHeader = tvHeader;
+    this.tvHeader2 = tvHeader2;
+  }
+
+  @NonNull
+  public static DialogRegisterOtpSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRegisterOtpSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and nothing attached: the caller places the returned root.
+    return ViewDataBinding.<DialogRegisterOtpSuccessBinding>inflateInternal(inflater, R.layout.dialog_register_otp_success, null, false, component);
+  }
+
+  @NonNull
+  public static DialogRegisterOtpSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRegisterOtpSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRegisterOtpSuccessBinding>inflateInternal(inflater, R.layout.dialog_register_otp_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRegisterOtpSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRegisterOtpSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view is the root of dialog_register_otp_success.
+    return (DialogRegisterOtpSuccessBinding)bind(component, view, R.layout.dialog_register_otp_success);
+  }
+}
