@@ -1,7 +1,6 @@
 package com.pelleren.megabangna
 
 import android.content.Context
-
 import com.pelleren.megabangna.model.AppExpirePointModel
 import com.pelleren.megabangna.model.AppExtensionJsonModel
 import com.pelleren.megabangna.model.AppResumeModel
@@ -14,6 +13,32 @@ import com.pelleren.sdk.utils.setLanguageEn
 import com.pelleren.sdk.utils.setLanguageThai
 import com.pelleren.sdk.utils.LocalizeEnum
 import com.orhanobut.hawk.Hawk
+
+/**
+ * These are storage keys. Changing a string value orphans data already saved under the old key, so
+ * the values must stay as they are, including the snake_case coupon keys.
+ */
+object AppPreferences {
+
+    const val LINE_ID = "lineUserId"
+    const val FACEBOOK_ID = "facebookId"
+    const val USER_STAMP_DATA = "userStampData"
+    const val APP_TIER = "appTier"
+    const val APP_EXTENSION_JSON_PROP = "appExtensionJsonProperty"
+    const val BLINK_POINTS = "blinkPoints"
+    const val HAS_PENDING_BLINK_POINTS = "hasPendingBlinkPoints"
+    const val HAS_PENDING_SHOW_JUST_FOR_YOU = "showJustForYou"
+    const val LAST_WELCOME_PAGE_TIME = "lastWelcomePageTime"
+    const val WELCOME_PAGE_TIMES = "welcomePageTimes"
+    const val IS_FIRST_LAUNCH = "isFirstLaunch"
+    const val IS_SHOW_SHORTCUT_TUTORIAL = "isShowShortcutTutorial"
+    const val REWARD_COUPON = "reward_coupon"
+    const val FLASH_COUPON = "flash_coupon"
+    const val HAS_FAVORITE_REWARDS = "hasFavoriteRewards"
+    const val HAS_PENDING_CHANGE_EMAIL_SUCCESS_MESSAGE = "hasPendingChangeEmailSuccess"
+    const val LAST_USERNAME = "lastUsername"
+}
+
 
 /**
  * Hawk returns null for a missing key, and casting that to the non-null Boolean throws. A fresh
@@ -30,6 +55,10 @@ fun isFirstLaunch(): Boolean {
 fun setIsFirstLaunch(isFirstLaunch : Boolean) {
         Hawk.put("isFirstLaunch", isFirstLaunch)
 }
+
+var lastLoginUsername: String
+        @JvmName("lastLoginUsernameValue") get() = getLastLoginUsername()
+        @JvmName("lastLoginUsernameSave") set(value) = setLastLoginUsername(value)
 
 /**
  * A missing key or a value that is not a String gives "" rather than null.
@@ -229,17 +258,29 @@ fun isShowShortcutTutorial() : Boolean {
 
 fun AppResumeModel.save() = Hawk.put("AppResumeModel",this)
 
+val appResumeModel: AppResumeModel?
+        @JvmName("appResumeModelValue") get() = getAppResumeModel()
+
 fun getAppResumeModel() = Hawk.get<AppResumeModel>("AppResumeModel",null)
 
 fun AppExtensionJsonModel.save() = Hawk.put("appExtensionJsonProperty",this)
+
+val appExtensionJsonModel: AppExtensionJsonModel?
+        @JvmName("appExtensionJsonModelValue") get() = getAppExtensionJsonModel()
 
 fun getAppExtensionJsonModel() = Hawk.get<AppExtensionJsonModel>("appExtensionJsonProperty",null)
 
 fun AppResumeModel.Version.save() = Hawk.put("VersionNote",this)
 
+val appVersionNote: AppResumeModel.Version?
+        @JvmName("appVersionNoteValue") get() = getAppVersionNote()
+
 fun getAppVersionNote() = Hawk.get<AppResumeModel.Version>("VersionNote",null)
 
 fun LuckyDrawHistoryModel.save() = Hawk.put("LuckyDrawHistory",this)
+
+val appLuckyDrawHistoryModel: LuckyDrawHistoryModel?
+        @JvmName("appLuckyDrawHistoryModelValue") get() = getAppLuckyDrawHistoryModel()
 
 fun getAppLuckyDrawHistoryModel() = Hawk.get<LuckyDrawHistoryModel>("LuckyDrawHistory",null)
 
@@ -252,6 +293,9 @@ fun AppExpirePointModel?.save() {
                 Hawk.put("AppExpirePoint", it)
         }
 }
+
+val appExpirePoint: AppExpirePointModel?
+        @JvmName("appExpirePointValue") get() = getAppExpirePoint()
 
 fun getAppExpirePoint() : AppExpirePointModel? {
     // There is no default and no catch, so this returns null when nothing has been saved.
