@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 class DashboardModel {
     var id: String? = null
     var type: String = ""
-    var size: String? = null
+    var size: String = ""
     var config: String? = null
     var cat: String = ""
     var and_ns: String = ""
@@ -22,8 +22,8 @@ class DashboardModel {
     var url: String? = null
     var menu: String? = null
     var image_url: String? = null
-    var cat_header_en: String? = null
-    var cat_header_th: String? = null
+    var cat_header_en: String = ""
+    var cat_header_th: String = ""
     var ga_label: String? = null
     var subcampaigndetails: ArrayList<DashboardModel>? = null
 

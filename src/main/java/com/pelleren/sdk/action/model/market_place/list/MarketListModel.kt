@@ -12,7 +12,7 @@ class MarketListModel {
     var categoryId: String? = null
     var customCaption: String? = null
     var pointType: String? = null
-    var pointPerUnit: Int = 0
+    var pointPerUnit: Double = 0.0
     var qty: Double = 0.0
     var startDate: Long = 0
     var expireDate: Long = 0

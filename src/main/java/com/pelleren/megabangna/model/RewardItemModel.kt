@@ -32,9 +32,9 @@ fun mapToDashboardProfile(
     // field uses value() with no argument.
     return DashboardProfile(
         name = profileModel?.firstName.value(),
-        Points = pointModel?.points.value(0, true),
-        image = imageByUserId(
-            url = "https://api.rewards.example/",
+        points = pointModel?.points.value(0, true),
+        imageUrl = imageByUserId(
+            baseUrl = "https://api.rewards.example/",
             userId = profileModel?.userId.value("-"),
             token = getToken(),
             appId = BzbsInstance.instance.appId
@@ -56,8 +56,8 @@ fun mapToKidCardProfile(
 ): DashboardProfile {
     return DashboardProfile(
         name = profileModel?.firstName.value(),
-        Points = pointModel?.points.value(0, true),
-        image = profileModel?.imageUrl,
+        points = pointModel?.points.value(0, true),
+        imageUrl = profileModel?.imageUrl,
         userId = profileModel?.rowKey.value(),
         gender = profileModel?.gender.value(),
         0L,
@@ -72,19 +72,19 @@ fun mapToKidCardProfile(
  */
 fun DashboardModel.mapToCampaignRotateBig(isThai: Boolean): DashboardCampaignRotateBig {
     return DashboardCampaignRotateBig(
-        campaignItem = this.subcampaigndetails?.map { model ->
+        items = this.subcampaigndetails?.map { model ->
             DashboardCampaignRotateItemBig(
-                name = (if (isThai) model.line1 else model.line2).value(),
-                image = fullImage(
-                    url = "https://api.rewards.example/",
-                    imageUrl = model.image_url.value("-")
+                title = (if (isThai) model.line1 else model.line2).value(),
+                imageUrl = fullImage(
+                    baseUrl = "https://api.rewards.example/",
+                    image = model.image_url.value("-")
                 ),
-                link_id = model.id.value(),
+                id = model.id.value(),
                 type = model.type,
                 url = model.url,
-                line1 = model.line1,
+                menu = model.line1,
                 gaLabel = model.ga_label,
-                originalModel = model
+                dashboardModel = model
             )
         } as ArrayList<DashboardCampaignRotateItemBig>,
         gaLabel = this.ga_label
@@ -107,19 +107,19 @@ fun DashboardModel.mapToCampaignRotateRewardBig(
     if (!memberTierSet.contains(userTier)) {
         // A null or non-member userTier takes this path, so every campaign is kept unfiltered.
         return DashboardCampaignRotateRewardBig(
-            campaignItem = this.subcampaigndetails?.map { model ->
+            items = this.subcampaigndetails?.map { model ->
                 DashboardCampaignRotateRewardBigItem(
-                    name = (if (isThai) model.line1 else model.line2).value(),
-                    image = fullImage(
-                        url = "https://api.rewards.example/",
-                        imageUrl = model.image_url.value("-")
+                    title = (if (isThai) model.line1 else model.line2).value(),
+                    imageUrl = fullImage(
+                        baseUrl = "https://api.rewards.example/",
+                        image = model.image_url.value("-")
                     ),
-                    link_id = model.id.value(),
+                    id = model.id.value(),
                     type = model.type,
                     url = model.url,
-                    line1 = model.line1,
+                    menu = model.line1,
                     gaLabel = model.ga_label,
-                    originalModel = model
+                    dashboardModel = model
                 )
             } as ArrayList<DashboardCampaignRotateRewardBigItem>,
             gaLabel = this.ga_label
@@ -150,24 +150,24 @@ fun DashboardModel.mapToCampaignRotateRewardBig(
         return@filter true
     }?.map { model ->
         DashboardCampaignRotateRewardBigItem(
-            name = (if (isThai) model.line1 else model.line2).value(),
-            image = fullImage(
-                url = "https://api.rewards.example/",
-                imageUrl = model.image_url.value("-")
+            title = (if (isThai) model.line1 else model.line2).value(),
+            imageUrl = fullImage(
+                baseUrl = "https://api.rewards.example/",
+                image = model.image_url.value("-")
             ),
-            link_id = model.id.value(),
+            id = model.id.value(),
             type = model.type,
             url = model.url,
-            line1 = model.line1,
+            menu = model.line1,
             gaLabel = model.ga_label,
-            originalModel = model
+            dashboardModel = model
         )
     }?.toList() ?: arrayListOf()
 
     // A null subcampaigndetails gives an empty list here, and the filtered items are copied into a
     // new ArrayList.
     return DashboardCampaignRotateRewardBig(
-        campaignItem = ArrayList(filteredCampaignItems),
+        items = ArrayList(filteredCampaignItems),
         gaLabel = this.ga_label
     )
 }
@@ -177,19 +177,19 @@ fun DashboardModel.mapToCampaignRotateRewardBig(
  */
 fun DashboardModel.mapToCampaignRotateMedium(isThai: Boolean): DashboardCampaignRotateMedium {
     return DashboardCampaignRotateMedium(
-        campaignItem = this.subcampaigndetails?.map { model ->
+        items = this.subcampaigndetails?.map { model ->
             DashboardCampaignRotateItemMedium(
-                name = (if (isThai) model.line1 else model.line2).value(),
-                image = fullImage(
-                    url = "https://api.rewards.example/",
-                    imageUrl = model.image_url.value("-")
+                title = (if (isThai) model.line1 else model.line2).value(),
+                imageUrl = fullImage(
+                    baseUrl = "https://api.rewards.example/",
+                    image = model.image_url.value("-")
                 ),
-                link_id = model.id.value(),
+                id = model.id.value(),
                 type = model.type,
                 url = model.url,
-                line1 = model.line1,
+                menu = model.line1,
                 gaLabel = model.ga_label,
-                originalModel = model
+                dashboardModel = model
             )
         } as ArrayList<DashboardCampaignRotateItemMedium>,
         gaLabel = this.ga_label
@@ -202,21 +202,21 @@ fun DashboardModel.mapToCampaignRotateMedium(isThai: Boolean): DashboardCampaign
  */
 fun DashboardModel.mapToCampaignRotateSmall(isThai: Boolean): DashboardCampaignRotateSmall {
     return DashboardCampaignRotateSmall(
-        campaignItem = this.subcampaigndetails?.map { model ->
+        items = this.subcampaigndetails?.map { model ->
             DashboardCampaignRotateItemSmall(
-                main = model.line1,
-                sub = model.line2,
-                point = model.line3,
-                image = fullImage(
-                    url = "https://api.rewards.example/",
-                    imageUrl = model.image_url.value("-")
+                title = model.line1.value(),
+                title2 = model.line2.value(),
+                title3 = model.line3.value(),
+                imageUrl = fullImage(
+                    baseUrl = "https://api.rewards.example/",
+                    image = model.image_url.value("-")
                 ),
-                link_id = model.id.value(),
+                id = model.id.value(),
                 type = model.type,
                 url = model.url,
-                line1 = model.line1,
+                menu = model.line1,
                 gaLabel = model.ga_label,
-                originalModel = model
+                dashboardModel = model
             )
         } as ArrayList<DashboardCampaignRotateItemSmall>,
         gaLabel = this.ga_label
@@ -230,13 +230,13 @@ fun DashboardModel.mapToCampaignRotateSmall(isThai: Boolean): DashboardCampaignR
  */
 fun DashboardModel.mapToDashboardHeader(): DashboardHeader {
     return DashboardHeader(
-        name_en = this.cat_header_en,
-        name_th = this.cat_header_th,
+        titleEng = this.cat_header_en,
+        titleThai = this.cat_header_th,
         size = this.size,
         config = this.config ?: "",
         gaLabel = this.ga_label,
-        automaticView = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.transparent else R.color.material_white,
-        automaticColorView = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.material_white else R.color.bg_kid_card_home_page,
+        backgroundColor = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.transparent else R.color.material_white,
+        filterColor = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.material_white else R.color.bg_kid_card_home_page,
     )
 }
 
@@ -245,10 +245,10 @@ fun DashboardModel.mapToDashboardHeader(): DashboardHeader {
  */
 fun MarketMenuModel.mapToDashboardMenuItem(): CategoryMenuItem {
     return CategoryMenuItem(
-        category_id = this.id,
+        id = this.id,
         name = this.name,
-        name_en = this.name_en,
-        name_th = this.name_th,
+        nameEng = this.name_en,
+        nameThai = this.name_th,
         false,
         null
     )
@@ -260,10 +260,10 @@ fun MarketMenuModel.mapToDashboardMenuItem(): CategoryMenuItem {
 fun ArrayList<MarketMenuModel>.mapToDashboardMenuList(): ArrayList<CategoryMenuItem> {
     return this.map { model ->
         CategoryMenuItem(
-            category_id = model.id,
+            id = model.id,
             name = model.name,
-            name_en = model.name_en,
-            name_th = model.name_th,
+            nameEng = model.name_en,
+            nameThai = model.name_th,
             false,
             null
         )
@@ -276,20 +276,20 @@ fun ArrayList<MarketMenuModel>.mapToDashboardMenuList(): ArrayList<CategoryMenuI
  */
 fun MarketListModel.mapToDashboardCampaignItem(isThai: Boolean): CampaignItem {
     return CampaignItem(
-            image = fullImage(
-                url = "https://api.rewards.example/",
-                imageUrl = this.getFullImageUrl(),
+            imageUrl = fullImage(
+                baseUrl = "https://api.rewards.example/",
+                image = this.getFullImageUrl(),
                 this.ID.value(),
             ),
-            campaignId = this.ID.value(),
+            id = this.ID.value(),
             name = this.name.value(),
-            point = this.pointPerUnit.formatCurrency(),
-            requiredPoint = this.pointPerUnit,
-            categoryId = this.categoryId.value(),
-            description = this.customCaption.value(),
+            pointString = this.pointPerUnit.formatCurrency(),
+            pointPerUnit = this.pointPerUnit,
+            catId = this.categoryId.value(),
+            customCaption = this.customCaption.value(),
             type = this.type.value(),
             false,
-            endDate = getDate(this.expireDate*1000, 0, formatTimestamp = "dd/MM/yyyy", isLocalTime = isThai()).uppercase(),
+            expireDate = getDate(this.expireDate*1000, 0, format = "dd/MM/yyyy", thai = isThai()).uppercase(),
             pointType = this.pointType.value(),
             qty = this.qty,
             null
@@ -302,20 +302,20 @@ fun MarketListModel.mapToDashboardCampaignItem(isThai: Boolean): CampaignItem {
 fun ArrayList<MarketListModel>.mapToDashboardCampaignList(): ArrayList<CampaignItem> {
     return this.map { model ->
         CampaignItem(
-            image = fullImage(
-                url = "https://api.rewards.example/",
-                imageUrl = model.getFullImageUrl(),
+            imageUrl = fullImage(
+                baseUrl = "https://api.rewards.example/",
+                image = model.getFullImageUrl(),
                 model.ID.value(),
             ),
-            campaignId = model.ID.value(),
+            id = model.ID.value(),
             name = model.name.value(),
-            point = model.pointPerUnit.formatCurrency(),
-            requiredPoint = model.pointPerUnit,
-            categoryId = model.categoryId.value(),
-            description = model.customCaption.value(),
+            pointString = model.pointPerUnit.formatCurrency(),
+            pointPerUnit = model.pointPerUnit,
+            catId = model.categoryId.value(),
+            customCaption = model.customCaption.value(),
             type = model.type.value(),
             false,
-            endDate = getDate(model.expireDate*1000, 0, formatTimestamp = "dd/MM/yyyy", isLocalTime = isThai()).uppercase(),
+            expireDate = getDate(model.expireDate*1000, 0, format = "dd/MM/yyyy", thai = isThai()).uppercase(),
             pointType = model.pointType.value(),
             qty = model.qty,
             null
@@ -328,13 +328,13 @@ fun ArrayList<MarketListModel>.mapToDashboardCampaignList(): ArrayList<CampaignI
  */
 fun DashboardModel.mapToKidCardDashboardHeader(): KidCardDashboardHeader {
     return KidCardDashboardHeader(
-        name_en = this.cat_header_en,
-        name_th = this.cat_header_th,
+        titleEng = this.cat_header_en,
+        titleThai = this.cat_header_th,
         size = this.size,
         config = this.config ?: "",
         gaLabel = this.ga_label,
-        automaticView = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.transparent else R.color.material_white,
-        automaticColorView = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.material_white else R.color.bg_kid_card_home_page,
+        backgroundColor = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.transparent else R.color.material_white,
+        filterColor = if ((this.cat_header_en == "REWARD" || this.cat_header_th == "\u0E02\u0E2D\u0E07\u0E23\u0E32\u0E07\u0E27\u0E31\u0E25") || this.cat_header_en == "KIDS REWARDS") R.color.material_white else R.color.bg_kid_card_home_page,
     )
 }
 
@@ -343,19 +343,19 @@ fun DashboardModel.mapToKidCardDashboardHeader(): KidCardDashboardHeader {
  */
 fun DashboardModel.mapToKidCardCampaignRotateBig(isThai: Boolean): KidCardDashboardCampaignRotateBig {
     return KidCardDashboardCampaignRotateBig(
-        campaignItem = this.subcampaigndetails?.map { model ->
+        items = this.subcampaigndetails?.map { model ->
             KidCardDashboardCampaignRotateBigItem(
-                name = (if (isThai) model.line1 else model.line2).value(),
-                image = fullImage(
-                    url = "https://api.rewards.example/",
-                    imageUrl = model.image_url.value("-")
+                title = (if (isThai) model.line1 else model.line2).value(),
+                imageUrl = fullImage(
+                    baseUrl = "https://api.rewards.example/",
+                    image = model.image_url.value("-")
                 ),
-                link_id = model.id.value(),
+                id = model.id.value(),
                 type = model.type,
                 url = model.url,
-                line1 = model.line1,
+                menu = model.line1,
                 gaLabel = model.ga_label,
-                originalModel = model
+                dashboardModel = model
             )
         } as ArrayList<KidCardDashboardCampaignRotateBigItem>,
         gaLabel = this.ga_label
@@ -367,19 +367,19 @@ fun DashboardModel.mapToKidCardCampaignRotateBig(isThai: Boolean): KidCardDashbo
  */
 fun DashboardModel.mapToKidCardDashboardCampaignRotateBigNoMember(isThai: Boolean): KidCardDashboardCampaignRotateBigNoMember {
     return KidCardDashboardCampaignRotateBigNoMember(
-        campaignItem = this.subcampaigndetails?.map { model ->
+        items = this.subcampaigndetails?.map { model ->
             KidCardDashboardCampaignRotateBigNoMemberItem(
-                name = (if (isThai) model.line1 else model.line2).value(),
-                image = fullImage(
-                    url = "https://api.rewards.example/",
-                    imageUrl = model.image_url.value("-")
+                title = (if (isThai) model.line1 else model.line2).value(),
+                imageUrl = fullImage(
+                    baseUrl = "https://api.rewards.example/",
+                    image = model.image_url.value("-")
                 ),
-                link_id = model.id.value(),
+                id = model.id.value(),
                 type = model.type,
                 url = model.url,
-                line1 = model.line1,
+                menu = model.line1,
                 gaLabel = model.ga_label,
-                originalModel = model
+                dashboardModel = model
             )
         } as ArrayList<KidCardDashboardCampaignRotateBigNoMemberItem>,
         gaLabel = this.ga_label
@@ -387,21 +387,21 @@ fun DashboardModel.mapToKidCardDashboardCampaignRotateBigNoMember(isThai: Boolea
 }
 
 /**
- * This builds one no-member item from the DashboardModel itself, which is kept as originalModel.
+ * This builds one no-member item from the DashboardModel itself, which is kept as dashboardModel.
  */
 fun DashboardModel.mapToKidCardDashboardCampaignRotateBigNoMemberItem(isThai: Boolean): KidCardDashboardCampaignRotateBigNoMemberItem {
     return KidCardDashboardCampaignRotateBigNoMemberItem(
-        name = (if (isThai) this.line1 else this.line2).value(),
-        image = fullImage(
-            url = "https://api.rewards.example/",
-            imageUrl = this.image_url.value("-")
+        title = (if (isThai) this.line1 else this.line2).value(),
+        imageUrl = fullImage(
+            baseUrl = "https://api.rewards.example/",
+            image = this.image_url.value("-")
         ),
-        link_id = this.id.value(),
+        id = this.id.value(),
         type = this.type,
         url = this.url,
-        line1 = this.line1,
+        menu = this.line1,
         gaLabel = this.ga_label,
-        originalModel = this
+        dashboardModel = this
     )
 }
 
@@ -411,17 +411,17 @@ fun DashboardModel.mapToKidCardDashboardCampaignRotateBigNoMemberItem(isThai: Bo
  */
 fun ArrayList<ChildListModel>.mapToKidCardDashboardProfile(): KidCardDashboardProfile {
     return KidCardDashboardProfile(
-        dashboardProfile = this.map { model ->
+        items = this.map { model ->
             KidCardDashboardProfileItem(
-                title = model.firstName.value(),
-                backgroundColor = model.cardColor ?: "#ddf8cb",
+                name = model.firstName.value(),
+                cardColor = model.cardColor ?: "#ddf8cb",
                 false,
                 imageUrl = model.imageUrl,
-                type = "profile",
+                mode = "profile",
                 // The expiry timestamp is shifted back 7 hours before comparing with now
-                isExpired = Date((model.expireDate!! - (7*3600)) * 1000).before(getCurrentDate()),
-                userId = model.rowKey.value(),
-                originalModel = model,
+                isExpire = Date((model.expireDate!! - (7*3600)) * 1000).before(getCurrentDate()),
+                rowKey = model.rowKey.value(),
+                childListModel = model,
                 null
             )
         } as ArrayList<KidCardDashboardProfileItem>,
@@ -436,14 +436,14 @@ fun ArrayList<ChildListModel>.mapToKidCardDashboardProfile(): KidCardDashboardPr
  */
 fun ChildListModel.mapToKidCardDashboardProfileItem(): KidCardDashboardProfileItem {
     return KidCardDashboardProfileItem(
-        title = this.firstName.value(),
-        backgroundColor = this.cardColor ?: "#ddf8cb",
+        name = this.firstName.value(),
+        cardColor = this.cardColor ?: "#ddf8cb",
         false,
         imageUrl = this.imageUrl,
-        type = "profile",
-        isExpired = Date((this.expireDate!!-(7*3600))*1000).before(getCurrentDate()),
-        userId = this.rowKey.value(),
-        originalModel = this,
+        mode = "profile",
+        isExpire = Date((this.expireDate!!-(7*3600))*1000).before(getCurrentDate()),
+        rowKey = this.rowKey.value(),
+        childListModel = this,
         null
     )
 }
@@ -454,21 +454,21 @@ fun ChildListModel.mapToKidCardDashboardProfileItem(): KidCardDashboardProfileIt
 fun ArrayList<MarketListModel>.mapToKidCardDashboardCampaignList(): ArrayList<KidCardCampaignItem> {
     return this.map { model ->
         KidCardCampaignItem(
-            image = fullImage(
-                url = "https://api.rewards.example/",
-                imageUrl = model.getFullImageUrl(),
+            imageUrl = fullImage(
+                baseUrl = "https://api.rewards.example/",
+                image = model.getFullImageUrl(),
                 model.ID.value(),
             ),
-            campaignId = model.ID.value(),
+            id = model.ID.value(),
             name = model.name.value(),
-            point = model.pointPerUnit.formatCurrency(),
-            requiredPoint = model.pointPerUnit,
+            pointString = model.pointPerUnit.formatCurrency(),
+            pointPerUnit = model.pointPerUnit,
             qty = model.qty,
-            categoryId = model.categoryId.value(),
-            description = model.customCaption.value(),
+            catId = model.categoryId.value(),
+            customCaption = model.customCaption.value(),
             type = model.type.value(),
             false,
-            endDate = getDate(model.expireDate*1000, 0, formatTimestamp = "dd MMMM yyyy", isLocalTime = isThai()).uppercase(),
+            expireDate = getDate(model.expireDate*1000, 0, format = "dd MMMM yyyy", thai = isThai()).uppercase(),
             null
         )
     } as ArrayList<KidCardCampaignItem>
@@ -482,11 +482,11 @@ fun ArrayList<MarketListModel>.mapToKidCardDashboardCampaignList(): ArrayList<Ki
 fun ArrayList<MarketMenuModel>.mapToKidCardDashboardMenuList(): ArrayList<KidCardCategoryMenuItem> {
     return this.map { model ->
         KidCardCategoryMenuItem(
-            category_id = model.id,
+            id = model.id,
             name = model.name.replace("kid_","").replace("kidpro_",""),
-            name_en = model.name_en.replace("kid_","").replace("kidpro_",""),
-            name_th = model.name_th.replace("kid_","").replace("kidpro_",""),
-            config = model.list_config,
+            nameEng = model.name_en.replace("kid_","").replace("kidpro_",""),
+            nameThai = model.name_th.replace("kid_","").replace("kidpro_",""),
+            listConfig = model.list_config,
             false,
             null
         )
