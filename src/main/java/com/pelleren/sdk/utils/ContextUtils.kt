@@ -18,7 +18,7 @@ import java.util.Date
  * as the first argument, a plain form stands beside the extension under another JVM name.
  */
 
-fun Context.color(resId: Int): Int = ContextCompat.getColor(this, resId)
+infix fun Context.color(resId: Int): Int = ContextCompat.getColor(this, resId)
 
 @JvmName("colorOf")
 fun color(context: Context, resId: Int): Int = context.color(resId)

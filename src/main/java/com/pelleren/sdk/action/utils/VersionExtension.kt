@@ -26,3 +26,12 @@ fun LoginModel.VersionBean?.checkVersion(
     }
     none()
 }
+
+@JvmName("checkVersionOf")
+fun checkVersion(
+    version: LoginModel.VersionBean?,
+    forceUpdate: () -> Unit,
+    newVersion: () -> Unit,
+    none: () -> Unit,
+    maintenance: (() -> Unit)? = null
+) = version.checkVersion(forceUpdate, newVersion, none, maintenance)
