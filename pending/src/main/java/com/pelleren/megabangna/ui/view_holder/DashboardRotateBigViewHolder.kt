@@ -76,7 +76,7 @@ class DashboardRotateBigViewHolder(itemView: View) :
 
     private fun updateTierProfile() {
         // The background is re-read from the current membership tier on every bind.
-        val tier = MembershipTierManager.instance
+        val tier = MembershipTierManager.getInstance()
         binding?.ivBg?.apply {
             setImageDrawable(ContextCompat.getDrawable(context, TierConstant.getBackgroundDashboardRotateBig(tier)))
         }

@@ -76,7 +76,7 @@ class DashboardRotateMediumViewHolder(itemView: View) :
 
     private fun updateTierProfile() {
         // The background is chosen from the current membership tier each time the holder binds.
-        val tier = MembershipTierManager.instance
+        val tier = MembershipTierManager.getInstance()
         binding?.ivBg?.apply {
             setImageDrawable(
                 ContextCompat.getDrawable(

@@ -6,6 +6,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.trackEvent
 import com.pelleren.megabangna.databinding.ViewHolderDashboardShortcutBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.megabangna.model.MembershipTier
 import com.pelleren.megabangna.model.RewardItemModel
 import com.pelleren.megabangna.model.ShortcutModel
 import com.pelleren.megabangna.model.UpdateShortcutModel
@@ -36,7 +37,7 @@ open class DashboardShortcutViewHolder(itemView: View) : BaseRecyclerHolderBindi
     var analyticsClickDashboardCallback: ((item: RewardItemModel, position: Int) -> Unit)? = null
 
     fun onBind() {
-        val shortcut = MyShortcutReUtils.getCurrentShortcuts(MembershipTierManager.getInstance())
+        val shortcut = MyShortcutReUtils.getCurrentShortcuts(MembershipTierManager.getInstance() ?: MembershipTier.MegaStandard)
         val tmp = arrayListOf<ShortcutModel>()
         // The current shortcut list must hold at least four entries, or this throws
         // IndexOutOfBoundsException. Any entries after the fourth are dropped.

@@ -69,7 +69,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
     private var marginTopImage: Int? = 0
 
     private val flowLayoutUtils: FlowLayoutUtils = FlowLayoutUtils(this)
-    private val tier: MembershipTier = MembershipTierManager.getInstance()
+    private val tier: MembershipTier? = MembershipTierManager.getInstance()
     /**
      * Built lazily, so the deep-link command chain is only created when setupView takes the
      * open_app branch.

@@ -620,7 +620,7 @@ class DashboardFragment :
                             mActivity.intentCoupon()
                         }
                         5 -> {
-                            val name = MembershipTierManager.getInstance().name
+                            val name = MembershipTierManager.getInstance()?.name
                             var id = ""
                             appVersionNote?.also {
                                 id = if(name == MembershipTier.MegaPlus.name){
@@ -830,7 +830,7 @@ class DashboardFragment :
                 items.add(
                     content.mapToCampaignRotateRewardBig(
                         isThai(),
-                        MembershipTierManager.getInstance().name.lowercase()
+                        MembershipTierManager.getInstance()?.name?.lowercase()
                     )
                 )
             }

@@ -237,7 +237,7 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
             var remainProgress = 0f
             var tierExpireDate: Long = 0L
             var nextTier: MembershipTier = MembershipTier.MegaStandard
-            MembershipTierManager.instance.appGetTierResponse?.data?.apply {
+            MembershipTierManager.getInstance()?.appGetTierResponse?.data?.apply {
                 currentProgress = accumulate?.toFloat() ?: 0f
                 tierExpireDate = this.tierExpireDate ?: 0L
                 // Any level name other than standard, plus or prime maps to MegaPrime; with no
@@ -274,13 +274,13 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
             binding.layoutCardTier.root.visibility = View.VISIBLE
             // Prime gets the keep-tier text, standard the move-up-to-plus text, and every other
             // case, including missing data, the move-up-to-prime text.
-            if (MembershipTierManager.instance.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime") {
+            if (MembershipTierManager.getInstance()?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime") {
                 binding.layoutCardTier.tvTierDetail.text = this.mActivity.getString(
                     R.string.tier_txt_shop_more_for_stay_tier_member_card,
                     remainProgress.quantity(),
                     getString(R.string.tier_txt_mega_reward_prime)
                 )
-            } else if (MembershipTierManager.instance.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "standard") {
+            } else if (MembershipTierManager.getInstance()?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "standard") {
                 binding.layoutCardTier.tvTierDetail.text = this.mActivity.getString(
                     R.string.tier_txt_shop_more_for_up_tier_member_card,
                     remainProgress.quantity(),
@@ -309,11 +309,11 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
             DelayUtils.DeleyUtils.handler({ refreshProgress(currentProgress, maxProgress) }, 0.5)
 
             binding.layoutCardTier.ivTierLogo.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getNextTierLogo(nextTier)))
-            binding.cardFront.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBigTier(MembershipTierManager.instance)))
-            binding.cardFront.ivBottomCard.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBottomTier(MembershipTierManager.instance)))
-            binding.cardBack.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBackTier(MembershipTierManager.instance)))
-            binding.cardBack.ivBottomCard.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBottomTier(MembershipTierManager.instance)))
-            binding.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getBackgroundMyCard(MembershipTierManager.instance)))
+            binding.cardFront.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBigTier(MembershipTierManager.getInstance())))
+            binding.cardFront.ivBottomCard.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBottomTier(MembershipTierManager.getInstance())))
+            binding.cardBack.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBackTier(MembershipTierManager.getInstance())))
+            binding.cardBack.ivBottomCard.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getCardBottomTier(MembershipTierManager.getInstance())))
+            binding.ivBg.setImageDrawable(ContextCompat.getDrawable(mActivity, TierConstant.getBackgroundMyCard(MembershipTierManager.getInstance())))
         } else {
             binding.layoutCardTier.root.visibility = View.GONE
         }

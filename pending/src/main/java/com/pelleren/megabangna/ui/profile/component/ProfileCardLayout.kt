@@ -104,7 +104,7 @@ class ProfileCardLayout : FrameLayout {
 
             binding.tvName.text = dashboardProfile.name.ifEmpty { context.getString(R.string.main_profile_my_point) }
             binding.tvPoint.text = dashboardProfile.points
-            val status = MembershipTierManager.instance.appGetTierResponse?.data?.pendingApprove?: false
+            val status = MembershipTierManager.getInstance()?.appGetTierResponse?.data?.pendingApprove?: false
             var isPendingVerify = status && profile?.loginType != "DEVICE".lowercase()
             var isInactive = isActivate.not() && profile?.loginType != "DEVICE".lowercase()
             binding.viewActivate.visibility = if((isPendingVerify || isInactive)) View.VISIBLE else View.GONE
@@ -160,12 +160,12 @@ class ProfileCardLayout : FrameLayout {
     }
 
     fun updateTierProfile(){
-        val tier = MembershipTierManager.instance
+        val tier = MembershipTierManager.getInstance()
         var  nextTier: MembershipTier = MembershipTier.MegaStandard
         var balanceUp = 0f
         var maxProgress = 0f
         var currentProgress = 0f
-        tier.appGetTierResponse?.data?.let {data ->
+        tier?.appGetTierResponse?.data?.let {data ->
             currentProgress = (data.accumulate ?: 0).toFloat()
 
             nextTier = when (data.nextLevelName.value().lowercase()) {
@@ -187,16 +187,16 @@ class ProfileCardLayout : FrameLayout {
         }
         refreshProgress(currentProgress,maxProgress)
 
-        if (tier.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime"){
+        if (tier?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime"){
             binding.layoutCardTier.tvTierDetail.text = context.getString(R.string.tier_txt_shop_more_for_stay_tier,balanceUp.quantity(),context.getString(R.string.tier_txt_mega_reward_prime))
         }else{
-            if (tier.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "standard"){
+            if (tier?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "standard"){
                 binding.layoutCardTier.tvTierDetail.text = context.getString(R.string.tier_txt_shop_more_for_up_tier,balanceUp.quantity(),context.getString(R.string.tier_txt_mega_reward_plus))
             }else{
                 binding.layoutCardTier.tvTierDetail.text = context.getString(R.string.tier_txt_shop_more_for_up_tier,balanceUp.quantity(),context.getString(R.string.tier_txt_mega_reward_prime))
             }
         }
-        binding.ivLogoMegaSmileRewardHome.visibility = if (tier.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime" || tier.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "plus") View.VISIBLE else View.GONE
+        binding.ivLogoMegaSmileRewardHome.visibility = if (tier?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "prime" || tier?.appGetTierResponse?.data?.currentLevelName.value().lowercase() == "plus") View.VISIBLE else View.GONE
         binding.layoutCardTier.ivCardTier.setImageDrawable(ContextCompat.getDrawable(context,TierConstant.getCardTier(tier)))
 
         binding.imgDashboardMain.setImageDrawable(ContextCompat.getDrawable(context,TierConstant.getTierLogo(tier)))
@@ -275,7 +275,7 @@ class ProfileCardLayout : FrameLayout {
                               callbackInActive:(()->Unit)? = null){
         binding.imgProfile.setOnClickListener { callbackMemberCard?.invoke() }
         binding.lnPoint.setOnClickListener { callbackPoint?.invoke() }
-        val status = MembershipTierManager.instance.appGetTierResponse?.data?.pendingApprove?: false
+        val status = MembershipTierManager.getInstance()?.appGetTierResponse?.data?.pendingApprove?: false
         // While approval is pending, no listener is attached at this call.
         if (status.not())binding.viewActivate.setOnClickListener { callbackInActive?.invoke() }
     }
