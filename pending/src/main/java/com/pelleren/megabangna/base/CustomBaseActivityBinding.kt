@@ -142,8 +142,8 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
     }
 
     abstract fun layoutId(): Int
-    abstract fun restoreInstanceState(savedInstanceState: Bundle?)
-    abstract fun savedInstanceState(outState: Bundle?)
+    abstract fun restoreInstanceState(savedInstanceState: Bundle)
+    abstract fun savedInstanceState(outState: Bundle)
     abstract fun extra()
     abstract fun createLayout(savedInstanceState: Bundle?)
     abstract fun initView()

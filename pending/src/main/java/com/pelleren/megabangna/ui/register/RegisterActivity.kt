@@ -301,7 +301,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
     }
 
-    override fun connectLine(onSuccess: (() -> Unit)?, onFailure: ((LineIdToken) -> Unit)?) {
+    override fun connectLine(onSuccess: (() -> Unit)?, onFailure: ((LineIdToken?) -> Unit)?) {
 
     }
 

@@ -224,10 +224,10 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                 } else exitScreen()
             }
 
-            override fun clickItem(view: View, resId: Int, position: Int, `object`: Any) {
+            override fun clickItem(view: View?, resId: Int, position: Int, `object`: Any?) {
             }
 
-            override fun viewItem(view: View, resId: Int, position: Int, `object`: Any) {
+            override fun viewItem(view: View?, resId: Int, position: Int, `object`: Any?) {
             }
         })
 
@@ -497,7 +497,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
     }
 
     interface OnRegisterListener {
-        fun registerSuccess(kidCardModel: ArrayList<KidCardDetailModel>)
+        fun registerSuccess(kidCardModel: ArrayList<KidCardDetailModel>?)
         fun updateDataSuccess(kidCardModel: KidCardDetailModel?)
     }
 
