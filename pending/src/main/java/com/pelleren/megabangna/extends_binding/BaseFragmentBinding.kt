@@ -114,7 +114,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
                         this.expires_in = (result.lineCredential?.accessToken?.expiresInMillis?:0) / 1000
                         // Only the code of the first granted scope is stored, even when several
                         // scopes were granted.
-                        this.scope = value(result.lineCredential?.scopes?.get(0)?.code)
+                        this.scope = (result.lineCredential?.scopes?.get(0)?.code).value()
                     }
                     this.createdAt = null
                     this.refreshToken = null

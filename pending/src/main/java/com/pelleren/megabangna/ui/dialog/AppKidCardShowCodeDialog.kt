@@ -81,12 +81,12 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
             R.string.dialog_show_code_txt_redeem_on,
             getDate(getCurrentTime(), 7, formatDate, isThai(mActivity))
         )
-        this.categoryID = value(item.categoryID, "")
-        imgUrl = fullImage("https://img-api.example/", value(item.fullImageUrl), item.id.value())
+        this.categoryID = item.categoryID.value("")
+        imgUrl = fullImage("https://img-api.example/", item.fullImageUrl.value(), item.id.value())
         // For this category, fullImageUrl is loaded exactly as given instead of being built
         // through fullImage.
-        if (value(categoryID, "") == "30463") {
-            this.imgUrl = value(item.fullImageUrl, "")
+        if (categoryID.value("") == "30463") {
+            this.imgUrl = item.fullImageUrl.value("")
         }
         this.otherPointPerUnit = item.otherPointPerUnit
         this.disCount = item.discount
@@ -110,13 +110,13 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
                 R.string.dialog_show_code_txt_redeem_on,
                 getDate(((item.redeemDate ?: 0L) * 1000L), 0, formatDate, isThai())
         )
-        this.categoryID = value(item.categoryID, "")
-        imgUrl = fullImage("https://img-api.example/", value(item.fullImageUrl), value(item.id))
-        if (value(categoryID, "") == "30463") {
-            this.imgUrl = value(item.fullImageUrl, "")
+        this.categoryID = item.categoryID.value("")
+        imgUrl = fullImage("https://img-api.example/", item.fullImageUrl.value(), item.id.value())
+        if (categoryID.value("") == "30463") {
+            this.imgUrl = item.fullImageUrl.value("")
         }
-        this.otherPointPerUnit = value(item.otherPointPerUnit,"0")
-        this.disCount = value(item.discount,"0")
+        this.otherPointPerUnit = item.otherPointPerUnit.value("0")
+        this.disCount = item.discount.value("0")
         this.callbackNegative = callbackNegative
         onBind()
         return this
@@ -135,7 +135,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
         var brightness = ScreenBrightnessUtils.getBrightnessLevel(mActivity)
         ScreenBrightnessUtils.openBrightness(mActivity)
         val privilegeMessage = used.privilegeMessage
-        val serial = value(used.serial)
+        val serial = used.serial.value()
         val expireIn = used.expireIn
         val currentDate = Date(System.currentTimeMillis())
         val start = currentDate.time / 1000L

@@ -88,16 +88,16 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
     }
 
     fun onBind(callbackPositive: OnItemAdapterClickListener): AppProfileAddressDialog {
-       binding.edtAddress.setText(value(profile?.address))
-       binding.edtZipcode.setText(value(profile?.zipcode))
+       binding.edtAddress.setText((profile?.address).value())
+       binding.edtZipcode.setText((profile?.zipcode).value())
         // A missing name falls back to the placeholder label, while a missing code becomes the
         // value() default.
-        province = value(profile?.provinceName, getString(R.string.shipping_dialog_province))
-        provinceCode = value(profile?.provinceCode)
-        district = value(profile?.districtName, getString(R.string.shipping_dialog_district))
-        districtCode = value(profile?.districtCode)
-        subDistrict = value(profile?.subDistrictName, getString(R.string.shipping_dialog_sub_district))
-        subDistrictCode = value(profile?.subDistrictCode)
+        province = (profile?.provinceName).value(getString(R.string.shipping_dialog_province))
+        provinceCode = (profile?.provinceCode).value()
+        district = (profile?.districtName).value(getString(R.string.shipping_dialog_district))
+        districtCode = (profile?.districtCode).value()
+        subDistrict = (profile?.subDistrictName).value(getString(R.string.shipping_dialog_sub_district))
+        subDistrictCode = (profile?.subDistrictCode).value()
 
         setMembershipTier()
 
@@ -107,7 +107,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
         }
 
         // Preload the address list for the saved zipcode without resetting the selected address
-        if (value(profile?.zipcode).notEmptyOrNull()) {
+        if ((profile?.zipcode).value().notEmptyOrNull()) {
             mContext?.let { context ->
                 progress?.show()
                 // This callback only refills the list and never calls setupView, so the saved
@@ -134,9 +134,9 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                 // Lookup starts at 5 characters, the length of a Thai postcode. Every further
                 // change at 5 or more characters queries again, for example typing a sixth
                 // character.
-                if (value(s).length > 4) {
+                if (s.value().length > 4) {
                     progress?.show()
-                    zipcodePresenter.callApiZipCode(null, value(s))
+                    zipcodePresenter.callApiZipCode(null, s.value())
                 } else {
                    if (isInitial) {
                        isInitial = false
@@ -202,11 +202,11 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                             address = string(binding.edtAddress)
                             zipcode = string(binding.edtZipcode)
                             provinceName = province
-                            provinceCode = value(this@AppProfileAddressDialog.provinceCode)
+                            provinceCode = this@AppProfileAddressDialog.provinceCode.value()
                             districtName = district
-                            districtCode = value(this@AppProfileAddressDialog.districtCode)
+                            districtCode = this@AppProfileAddressDialog.districtCode.value()
                             subDistrictName = subDistrict
-                            subDistrictCode = value(this@AppProfileAddressDialog.subDistrictCode)
+                            subDistrictCode = this@AppProfileAddressDialog.subDistrictCode.value()
                         })
                         this@AppProfileAddressDialog.dismiss()
                     }
@@ -230,8 +230,8 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
         if (result.size > 0) {
             // Names follow the device language: Thai fields when isThai() holds, English fields
             // otherwise.
-            province = value(if (isThai()) result[0].provinceName else result[0].provinceNameEN)
-            provinceCode = value(result[0].provinceCode)
+            province = (if (isThai()) result[0].provinceName else result[0].provinceNameEN).value()
+            provinceCode = result[0].provinceCode.value()
         }
     }
 
@@ -263,8 +263,8 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                             item?.run {
                                 if (this is ZipcodeModel) {
                                     mContext?.let { context ->
-                                        province = value(if(context.isThai()) this@run.provinceName else this@run.provinceNameEN)
-                                        this@AppProfileAddressDialog.provinceCode = value(this@run.provinceCode)
+                                        province = (if(context.isThai()) this@run.provinceName else this@run.provinceNameEN).value()
+                                        this@AppProfileAddressDialog.provinceCode = this@run.provinceCode.value()
                                         // Changing province makes the old district and
                                         // sub-district invalid, so both codes are cleared and the
                                         // labels ask for a new choice.
@@ -289,8 +289,8 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                             item?.run {
                                 if (this is ZipcodeModel) {
                                     mContext?.let { context ->
-                                        district = value(if(context.isThai()) this@run.districtName else this@run.districtNameEN)
-                                        this@AppProfileAddressDialog.districtCode = value(this@run.districtCode)
+                                        district = (if(context.isThai()) this@run.districtName else this@run.districtNameEN).value()
+                                        this@AppProfileAddressDialog.districtCode = this@run.districtCode.value()
                                         // Changing district makes the old sub-district invalid.
                                         subDistrict = getString(R.string.profile_address_subdistrict_select)
                                         this@AppProfileAddressDialog.subDistrictCode = null
@@ -311,8 +311,8 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                             item?.run {
                                 if (this is ZipcodeModel) {
                                     mContext?.let { context ->
-                                        subDistrict = value(if(context.isThai()) this@run.subDistrictName else this@run.subDistrictNameEN)
-                                        this@AppProfileAddressDialog.subDistrictCode = value(this@run.subDistrictCode)
+                                        subDistrict = (if(context.isThai()) this@run.subDistrictName else this@run.subDistrictNameEN).value()
+                                        this@AppProfileAddressDialog.subDistrictCode = this@run.subDistrictCode.value()
                                         colorPopupWindow.dismiss()
                                     }
                                 }

@@ -38,7 +38,7 @@ class AppUseConfirmDialog(mContext: Context) : BaseDialogBinding<DialogUseConfir
             binding.btnUseNow.text =
                 if (item.minutesValidAfterUsed > 0) getString(R.string.market_detail_voucher_use_time, item.minutesValidAfterUsed) else getString(R.string.market_detail_voucher_use_now)
 
-            binding.tvCampaignName.text = value(item.name)
+            binding.tvCampaignName.text = item.name.value()
             // expireDate is scaled by 1000 from seconds to milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
             binding.tvExpireTime.text = getDate(item.expireDate * 1000, format = "dd.MM.yyyy")

@@ -32,7 +32,7 @@ class HistoryRewardsPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBindi
                 imgCampaign.setRoundedCorners(4)
                 imgCampaign.setCornerRadius(dp2px(context, 50f))
             }
-            val campaignName = value(item.name)
+            val campaignName = item.name.value()
             // expire date is in seconds
             val endDate = getDate(item.voucherExpireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
             val endDateHorizontal = getDate(item.voucherExpireDate * 1000L, 0, "dd/MM/yyyy", itemView.context.isThai())
@@ -42,7 +42,7 @@ class HistoryRewardsPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBindi
             tvEndDate.text = endDate
             tvEndDateHorizontal.text = endDateHorizontal
 
-            GlideApp.with(context).load(fullImage("https://api.example/", item.fullImageUrl, value(item.id))).placeholder(R.drawable.ic_place_holder_600x400).into(imgCampaign)
+            GlideApp.with(context).load(fullImage("https://api.example/", item.fullImageUrl, item.id.value())).placeholder(R.drawable.ic_place_holder_600x400).into(imgCampaign)
 
             // Analytics fires before the adapter listener and always gets id 0; position is the
             // one captured at bind time.

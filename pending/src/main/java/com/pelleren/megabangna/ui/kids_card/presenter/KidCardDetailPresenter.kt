@@ -130,7 +130,7 @@ class KidCardDetailPresenter(context: Context) {
                         initSpanableString(context, context.getString(R.string.kid_card_reward_expired), isGirdView)
                 )
             }
-            value(item.conditionAlertId) == "2" -> {
+            item.conditionAlertId.value() == "2" -> {
                 buttonType = ButtonType.MAX_PER_PERSON
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
             }
@@ -141,7 +141,7 @@ class KidCardDetailPresenter(context: Context) {
                 //NEXT_REDEEM_DATE
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
-                    callback?.buttonText(initSpanableString(context, value(item.conditionAlert), isGirdView))
+                    callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
                 } else if (getCurrentDate().before(Date((item.nextRedeemDate!! - 25200) * 1000))) {
                     buttonType = ButtonType.NEXT_REDEEM_DATE
                     callback?.buttonText(
@@ -155,7 +155,7 @@ class KidCardDetailPresenter(context: Context) {
                 //NEXT_REDEEM_DATE per card
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
-                    callback?.buttonText(initSpanableString(context, value(item.conditionAlert), isGirdView))
+                    callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
                 } else if (getCurrentDate().before(Date((item.nextRedeemDatePerCard!! - 25200) * 1000))) {
                     buttonType = ButtonType.NEXT_REDEEM_DATE
                     callback?.buttonText(
@@ -178,7 +178,7 @@ class KidCardDetailPresenter(context: Context) {
             }
             // The sold count is a string compared numerically with quantity. For example, "50"
             // against 50 counts as sold out.
-            item.itemCountSold.notEmptyOrNull() && item.quantity.notEmptyOrNull() && value(item.itemCountSold, "0").toDouble() >= item.quantity -> {
+            item.itemCountSold.notEmptyOrNull() && item.quantity.notEmptyOrNull() && item.itemCountSold.value("0").toDouble() >= item.quantity -> {
                 //Sold out
                 buttonType = ButtonType.SOLD_OUT
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_sold_up), isGirdView))
@@ -195,7 +195,7 @@ class KidCardDetailPresenter(context: Context) {
             }
             !item.isConditionPass -> {
                 buttonType = ButtonType.NoConditionPass
-                callback?.buttonText(initSpanableString(context, value(item.conditionAlert), isGirdView))
+                callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
             }
             else -> {
                 buttonType = ButtonType.Pass

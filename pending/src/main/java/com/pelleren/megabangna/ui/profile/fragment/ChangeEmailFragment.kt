@@ -123,7 +123,7 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
             var errorMsg: String = if (errorModel.code == 409 && (errorModel.id == 1904 || errorModel.id == 1403)) {
                 getString(R.string.change_email_alert_duplicated_email)
             } else {
-                value(errorModel.message)
+                errorModel.message.value()
             }
 
             AppAlertDialog(mActivity).onBind(

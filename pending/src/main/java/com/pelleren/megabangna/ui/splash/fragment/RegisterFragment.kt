@@ -626,7 +626,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
     ) {
         progress.dismiss()
         if (result != null) {
-            val refCode = value(result.refCode)
+            val refCode = result.refCode.value()
             // A resend while the OTP dialog is open refreshes that dialog with the new ref code
             // instead of stacking a second one. Otherwise a fresh dialog instance is built from
             // arguments.
