@@ -272,7 +272,7 @@ fun Context.intentWebView(
 
 // Device (guest) logins are sent to the skip-login page instead
 fun Context.intentHistory() {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         // Skip-login page types follow this grouping: history, profile and member card use "MSR",
         // the kid screens use "MSK", and the reward, coupon and promo-code screens use "PROMO".
         // Keep new guest checks consistent with these.
@@ -305,7 +305,7 @@ fun Context.intentMarketDetailRe(id: String) {
 }
 
 fun Context.intentKidTrackerDetail(urlImage: String) {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("MSK")
         return
     }
@@ -337,7 +337,7 @@ fun Context.intentShop(catId: String? = null, keyword: String? = null, header: S
 }
 
 fun Context.intentJustForYou() {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("PROMO")
         return
     }
@@ -355,7 +355,7 @@ fun Activity.intentNotificationForResult() {
 }
 
 fun Context.intentProfile(data: Bundle? = null) {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("MSR")
         return
     }
@@ -379,7 +379,7 @@ fun Context.intentWelcomePage() {
 }
 
 fun Context.intentMemberCard() {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("MSR")
         return
     }
@@ -391,7 +391,7 @@ fun Context.intentSearch() {
 }
 
 fun Context.intentCoupon() {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("PROMO")
         return
     }
@@ -433,7 +433,7 @@ fun Context.intentTermAndCondition(title: String?) {
 }
 
 fun Context.intentKidsCard() {
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("MSK")
         return
     }
@@ -458,7 +458,7 @@ fun Context.intentKidsCardRegister(type: VIEW_TYPE, limit: Int, rowKey: String) 
 }
 
 fun Context.intentPromoCode(){
-    if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) {
+    if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) {
         intentSkipLogin("PROMO")
         return
     }

@@ -34,8 +34,8 @@ class AppProfileGenderDialog(mContext: Context) : BaseDialogBinding<DialogProfil
         profile?.let {
             // "female" is tested before "male" because "female" contains "male". Reversing the
             // order would select male for female profiles.
-            if (it.gender.value().toLowerCase(Locale.ROOT).contains("female")) binding.lnFemale.isSelected = true
-            else if (it.gender.value().toLowerCase(Locale.ROOT).contains("male")) binding.lnMale.isSelected = true
+            if (it.gender.value().lowercase(Locale.ROOT).contains("female")) binding.lnFemale.isSelected = true
+            else if (it.gender.value().lowercase(Locale.ROOT).contains("male")) binding.lnMale.isSelected = true
         }
 
         // The two options act as a single choice: selecting one clears the other.

@@ -15,7 +15,7 @@ class HistoryMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
      */
     private lateinit var historyMenuModel: MenuHistoryModel
 
-    var analyticsClickMenuCallback : ((MenuHistoryModel) -> Unit)? = null
+    var analyticsClickMenuCallback : ((MenuHistoryModel) -> Unit?)? = null
 
     fun onBind(marketMenuModel: MenuHistoryModel, selectorMenuResId: ColorStateList?) {
         this.historyMenuModel = marketMenuModel

@@ -56,7 +56,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
             // Rows whose point type is "get", in any letter case, take no click.
             binding?.contentView?.let { it.setOnClickListener {view ->
-                if (model.pointType.value().toLowerCase(Locale.ROOT) != "get")
+                if (model.pointType.value().lowercase(Locale.ROOT) != "get")
                     onItemAdapterClickListener?.clickItem(view, R.id.content_view, position, model)
             } }
         }
@@ -89,7 +89,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
         // "get" rows always lose the action area; other rows lose it only when the website holds
         // the campaign marker.
-        if (purchase.pointType.value().toLowerCase(Locale.ROOT) != "get") {
+        if (purchase.pointType.value().lowercase(Locale.ROOT) != "get") {
             if (item?.website.value().contains("wondd?campaign_id"))
                 binding?.contentAction.hide()
         } else {
@@ -107,7 +107,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
         // This runs after the sticker check, so for "get" rows or category "55915" the "-" status
         // replaces the sticker text.
-        if (purchase.pointType.value().toLowerCase(Locale.ROOT) == "get" || item?.categoryID.value() == "55915")
+        if (purchase.pointType.value().lowercase(Locale.ROOT) == "get" || item?.categoryID.value() == "55915")
             textStatus("-", getColor(R.color.md_grey900))
     }
 

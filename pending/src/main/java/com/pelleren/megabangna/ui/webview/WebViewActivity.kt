@@ -460,9 +460,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 return true
             }
 
-            // Not an override of the current WebChromeClient API; it keeps its own callback in
+            // Overrides WebChromeClient's hidden legacy chooser; it keeps its own callback in
             // mValueCallback.
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?

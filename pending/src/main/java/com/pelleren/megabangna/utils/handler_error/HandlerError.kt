@@ -48,7 +48,7 @@ fun ErrorModel?.error(
 ) {
     this?.error?.let {
         // An error with no message shows no dialog and hands control to callbackOther.
-        val message = it.message ?: return callbackOther?.invoke()
+        val message = it.message ?: return callbackOther?.invoke() ?: Unit
         AppAlertDialog(context).onBind(
             title = title,
             content = content ?: context.handlerError(it.code.value(), it.id.value(), message),

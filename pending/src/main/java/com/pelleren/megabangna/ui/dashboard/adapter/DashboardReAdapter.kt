@@ -63,8 +63,8 @@ class DashboardReAdapter : BaseRecyclerAdapter() {
      * The dashboard callbacks receive the bound model and its position. The menu and list
      * callbacks below receive only the model.
      */
-    var analyticsClickDashboardCallback: ((model: RewardItemModel, position: Int) -> Unit)? = null
-    var analyticsViewDashboardCallback: ((model: RewardItemModel, position: Int) -> Unit)? = null
+    var analyticsClickDashboardCallback: ((model: RewardItemModel?, position: Int) -> Unit)? = null
+    var analyticsViewDashboardCallback: ((model: RewardItemModel?, position: Int) -> Unit)? = null
     var analyticsViewMenuCallback: ((model: RewardItemModel) -> Unit)? = null
     var analyticsClickMenuCallback: ((model: RewardItemModel) -> Unit)? = null
     var analyticsViewListCallback: ((model: RewardItemModel) -> Unit)? = null

@@ -164,7 +164,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
 
         // The login and register bar is shown only when the stored profile's login type equals
         // "device".
-        binding.layoutSkipLogin.root.setVisibility(if (profile?.loginType == "DEVICE".toLowerCase(Locale.ROOT)) View.VISIBLE else View.GONE)
+        binding.layoutSkipLogin.root.setVisibility(if (profile?.loginType == "DEVICE".lowercase(Locale.ROOT)) View.VISIBLE else View.GONE)
         binding.layoutSkipLogin.tvLogin.setOnClickListener { mActivity.intentLogin(true) }
         binding.layoutSkipLogin.tvRegister.setOnClickListener { mActivity.intentRegister() }
 

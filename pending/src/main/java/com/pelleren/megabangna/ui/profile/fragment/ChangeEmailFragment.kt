@@ -69,14 +69,14 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
                     msgError.notEmptyOrNull() -> {
                         AppAlertDialog(mActivity).onBind(
                             content = msgError,
-                            negative = getString(R.string.action_close).toUpperCase(Locale.ROOT)
+                            negative = getString(R.string.action_close).uppercase(Locale.ROOT)
                         ).show()
                     }
                     else -> {
                         progress.show()
                         // Trimmed and lower-cased with Locale.ROOT so the sent address does not
                         // depend on the device language.
-                        presenter.callApiSendEmail(edtEmail.string().trim().toLowerCase(Locale.ROOT))
+                        presenter.callApiSendEmail(edtEmail.string().trim().lowercase(Locale.ROOT))
                     }
                 }
             }
@@ -128,7 +128,7 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
 
             AppAlertDialog(mActivity).onBind(
                 content = errorMsg,
-                negative = getString(R.string.action_close).toUpperCase(Locale.ROOT)
+                negative = getString(R.string.action_close).uppercase(Locale.ROOT)
             ).show()
         }
     }

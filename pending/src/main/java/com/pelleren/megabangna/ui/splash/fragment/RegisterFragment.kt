@@ -490,7 +490,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         val mobile = binding.edtMobile.string
         // Locale.ROOT keeps lowercasing independent of the device language, so the same email
         // always maps to the same string.
-        val email = binding.edtEmail.string.trim().toLowerCase(Locale.ROOT)
+        val email = binding.edtEmail.string.trim().lowercase(Locale.ROOT)
         val param = HttpParams().apply {
             addPart("username", binding.edtMobile.string.trim())
         }
@@ -515,7 +515,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
         progress.show()
         val mobile = binding.edtMobile.string.value()
-        val email = binding.edtEmail.string.value().trim().toLowerCase(Locale.ROOT)
+        val email = binding.edtEmail.string.value().trim().lowercase(Locale.ROOT)
         val password = binding.edtPassword.string.value().trim()
         val confirmPassword = binding.edtConfirmPassword.string.value().trim()
 
@@ -568,7 +568,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
     override fun resendOTP() {
         progress.show()
         val mobile = binding.edtMobile.string
-        val email = binding.edtEmail.string.trim().toLowerCase(Locale.ROOT)
+        val email = binding.edtEmail.string.trim().lowercase(Locale.ROOT)
         registerPresenter.callVerifyRegister(
             contactNumber = mobile,
             email = email

@@ -75,10 +75,10 @@ class WebViewFragment : CustomBaseFragmentBinding<FragmentWebviewBinding>() {
                                 // is left alone.
                                 if (it.startsWith(route)) {
                                     finish()
-                                } else if (route.toLowerCase(Locale.ROOT).endsWith("bzbs_buy_return_url".toLowerCase(Locale.ROOT)) ||
-                                        route.toLowerCase(Locale.ROOT).endsWith("payment/bzbs_buy_return_url".toLowerCase(Locale.ROOT)) ||
-                                        route.toLowerCase(Locale.ROOT).endsWith("payment/bzbs_buy_return_url?result=success".toLowerCase(Locale.ROOT)) ||
-                                        route.toLowerCase(Locale.ROOT).endsWith("bzbs_buy_return_url?result=success".toLowerCase(Locale.ROOT))) {
+                                } else if (route.lowercase(Locale.ROOT).endsWith("bzbs_buy_return_url".lowercase(Locale.ROOT)) ||
+                                        route.lowercase(Locale.ROOT).endsWith("payment/bzbs_buy_return_url".lowercase(Locale.ROOT)) ||
+                                        route.lowercase(Locale.ROOT).endsWith("payment/bzbs_buy_return_url?result=success".lowercase(Locale.ROOT)) ||
+                                        route.lowercase(Locale.ROOT).endsWith("bzbs_buy_return_url?result=success".lowercase(Locale.ROOT))) {
 
                                     // hand the payment return url back to the caller
                                     val someURI = Uri.parse("content://someURI")
