@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.megabangna.R;
+import com.pelleren.megabangna.utils.wiget.AppLoopViewPager;
 import com.rd.PageIndicatorView;
 
 /**
@@ -29,10 +29,11 @@ public abstract class FragmentWelcomePageBinding extends ViewDataBinding {
   public final PageIndicatorView indicator;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final AppLoopViewPager viewPager;
 
   protected FragmentWelcomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnEnterApp, TextView btnTimer, PageIndicatorView indicator, ViewPager viewPager) {
+      TextView btnEnterApp, TextView btnTimer, PageIndicatorView indicator,
+      AppLoopViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEnterApp = btnEnterApp;
     this.btnTimer = btnTimer;

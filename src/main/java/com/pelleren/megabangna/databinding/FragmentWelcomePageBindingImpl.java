@@ -39,7 +39,7 @@ public class FragmentWelcomePageBindingImpl extends FragmentWelcomePageBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (com.rd.PageIndicatorView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.pelleren.megabangna.utils.wiget.AppLoopViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
