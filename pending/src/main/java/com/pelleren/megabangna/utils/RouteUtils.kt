@@ -166,7 +166,7 @@ fun Context.intentLogout(data: Bundle? = null) {
     // stores are wiped.
     val params = LogoutParams()
     params.setMacAddress(this.getMacAddress())
-    params.setBzbsToken(token)
+    params.bzbsToken = token
     logout.params(params).callback(this)
     clearCache()
     val intent = Intent(this, SplashActivity::class.java)
@@ -479,7 +479,7 @@ fun Context.intentLogin(canBack: Boolean) {
     val logout = BzbsInstance.logout()
     val params = LogoutParams()
     params.setMacAddress(this.getMacAddress())
-    params.setBzbsToken(token)
+    params.bzbsToken = token
     logout.params(params).callback(this)
     clearCache()
     val intent = Intent(this, LoginActivity::class.java)
