@@ -23,6 +23,17 @@ import com.pelleren.sdk.service.service.redeem.Redeem;
 import com.pelleren.sdk.service.service.register.Register;
 import com.pelleren.sdk.service.service.resume.Resume;
 import com.pelleren.sdk.service.service.review.Review;
+import com.pelleren.sdk.service.service.actions.Like;
+import com.pelleren.sdk.service.service.actions.Share;
+import com.pelleren.sdk.service.service.campaign.MarketDetail;
+import com.pelleren.sdk.service.service.campaign.MarketList;
+import com.pelleren.sdk.service.service.campaign.MarketMenu;
+import com.pelleren.sdk.service.service.maintenance.Maintenance;
+import com.pelleren.sdk.service.service.notification.ReadNotification;
+import com.pelleren.sdk.service.service.password.ChangePassword;
+import com.pelleren.sdk.service.service.password.ResetPassword;
+import com.pelleren.sdk.service.service.point.PointLog;
+import com.pelleren.sdk.service.service.zipcode.ZipCode;
 
 /**
  * The SDK's settings (set once by ServiceUtils.initialBzbsApplication) and one accessor per
@@ -177,4 +188,16 @@ public class BzbsInstance {
     public static Bank bank() {
         return new Bank();
     }
+
+    public static MarketList marketList() { return new MarketList(); }
+    public static MarketDetail marketDetail() { return new MarketDetail(); }
+    public static MarketMenu marketMenu() { return new MarketMenu(); }
+    public static ReadNotification readNotification() { return new ReadNotification(); }
+    public static PointLog pointLog() { return new PointLog(); }
+    public static ZipCode zipCode() { return new ZipCode(); }
+    public static ChangePassword changePassword() { return new ChangePassword(); }
+    public static ResetPassword resetPassword() { return new ResetPassword(); }
+    public static Like like() { return new Like(); }
+    public static Share share() { return new Share(); }
+    public static Maintenance maintenance() { return new Maintenance(); }
 }

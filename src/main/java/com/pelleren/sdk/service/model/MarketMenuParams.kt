@@ -1,0 +1,6 @@
+package com.pelleren.sdk.service.model
+
+class MarketMenuParams: BaseParams() {
+    var config: String = ""
+    var subUrl: String? = null
+}
