@@ -666,7 +666,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     else -> {}
                 }
             }
-        }).callApiDashboard(configKey = "megabangnaapp_exclusive", isForceRefresh = true)
+        }).callApiDashboard(appName = "megabangnaapp_exclusive", cache = false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -710,10 +710,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (getAppMode()) {
                 AppMode.megaSmileReward.value -> {
                     resumePresenter.callApiResume(
-                        deviceId = getAndroidId(mActivity),
-                        fcmToken = getTokenFCM(),
-                        facebookToken = AccessToken.getCurrentAccessToken()?.token,
-                        provider = "android_megabangna",
+                        uuid = getAndroidId(mActivity),
+                        deviceToken = getTokenFCM(),
+                        fbToken = AccessToken.getCurrentAccessToken()?.token,
+                        prefix = "android_megabangna",
                         macAddress = getMacAddress(mActivity)
                     )
                 }
@@ -853,7 +853,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     override fun setNotification(status: Boolean) {
         if (getProfile().notEmptyOrNull() && getProfile()?.isNotificationEnable.notEmptyOrNull()) {
             progress.show()
-            profilePresenter.callApiNotification(token = getToken(), isNoti = status)
+            profilePresenter.callApiNotification(tokenBzbs = getToken(), openNotification = status)
             Logg.d("Noti: setNotification")
         }
     }
@@ -1269,9 +1269,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     private fun callCouponCount(configList: String? = "purchase_flash") {
         if (configList != null) {
             historyPresenter.callApiHistoryList(
-                configList = configList,
+                config = configList,
                 skip = 0,
-                size = 1000,
+                top = 1000,
             )
         }
     }
@@ -1348,10 +1348,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     ) { isCheck, isSpecial ->
                         if (isCheck) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                token = getToken(),
-                                consentTac = newVersionProfileTerm,
-                                consentPdp = currentVersionProfilePrivacy,
-                                consentPromotion = if (isSpecial) 1 else 0
+                                tokenBzbs = getToken(),
+                                termandcondition = newVersionProfileTerm,
+                                dataprivacy = currentVersionProfilePrivacy,
+                                marketingoption = if (isSpecial) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()
@@ -1368,10 +1368,10 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     ) { isCheck, isSpecial ->
                         if (isCheck) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                token = getToken(),
-                                consentTac = currentVersionProfileTerm,
-                                consentPdp = newVersionProfilePrivacy,
-                                consentPromotion = if (isSpecial) 1 else 0
+                                tokenBzbs = getToken(),
+                                termandcondition = currentVersionProfileTerm,
+                                dataprivacy = newVersionProfilePrivacy,
+                                marketingoption = if (isSpecial) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()

@@ -164,7 +164,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
 
     override fun responseCartCount(
         isSuccess: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: CartModel?,
         overAllCount : Long
     ) {
@@ -173,7 +173,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
 
     override fun responseResumeLogin(
         isSuccess: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: LoginModel?,
         isForce : Boolean,
         isNew : Boolean
@@ -206,7 +206,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
 
     override fun responseResumeSkipLogin(
         isSuccess: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: LoginModel.VersionBean?,
         isForce : Boolean,
         isNew : Boolean
@@ -236,7 +236,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
 
     override fun responseMyPoint(
         isSuccess: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: PointModel?,
         point: Long
     ) {

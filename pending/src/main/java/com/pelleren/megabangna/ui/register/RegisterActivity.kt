@@ -248,10 +248,10 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     // Only the terms value is updated; the stored data privacy value is sent back
                     // unchanged so it is not marked as accepted.
                     PDPAPresenterImpl(this).callApiConsent(
-                        token = token,
-                        termAndConditions = termAndConditionsValue,
-                        dataPrivacy = existingDataPrivacyValue,
-                        isCheckMarketingMessage = if (isCheckMarketingMessageAny) 1 else 0
+                        tokenBzbs = token,
+                        termandcondition = termAndConditionsValue,
+                        dataprivacy = existingDataPrivacyValue,
+                        marketingoption = if (isCheckMarketingMessageAny) 1 else 0
                     )
 
                     // The profile is reloaded so the next pass compares against the newly accepted
@@ -277,10 +277,10 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                     // Mirrors the terms branch: only data privacy is updated and the stored terms
                     // value is resent as is.
                     PDPAPresenterImpl(this).callApiConsent(
-                        token = token,
-                        termAndConditions = existingTermAndConditionsValue,
-                        dataPrivacy = dataPrivacyValue,
-                        isCheckMarketingMessage = if (isCheckMarketingMessageAny) 1 else 0
+                        tokenBzbs = token,
+                        termandcondition = existingTermAndConditionsValue,
+                        dataprivacy = dataPrivacyValue,
+                        marketingoption = if (isCheckMarketingMessageAny) 1 else 0
                     )
 
                     progress.show()

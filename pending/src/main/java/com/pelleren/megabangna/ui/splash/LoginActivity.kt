@@ -450,20 +450,20 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
      */
     private fun authenticate() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), mobileNumber = getLastLoginUsername())
     }
 
     override fun verify(otp: String, refCode: String) {
         progress.show()
         otpPresenter.callApiConfirmOTP(
                 uuid = getAndroidId(mActivity),
-                contact = getLastLoginUsername(),
-                refCode = refCode, otp = otp)
+                mobileNumber = getLastLoginUsername(),
+                refcode = refCode, otp = otp)
     }
 
     override fun resendOTP() {
         progress.show()
-        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), contact = getLastLoginUsername())
+        otpPresenter.callApiRequestOTP(uuid = getAndroidId(mActivity), mobileNumber = getLastLoginUsername())
     }
 
     /**
@@ -813,8 +813,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
     }
     private val profilePresenter by lazy {
         ProfilePresenterImpl(
-                activity = mActivity,
-                profileView = this
+                context = mActivity,
+                view = this
         )
     }
 
@@ -881,10 +881,10 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             // Only the accepted document gets its new value. The other keeps the
                             // user's stored value.
                             PDPAPresenterImpl(this).callApiConsent(
-                                    token = getToken(),
-                                    termAndCondition = ACCEPTVALUE,
-                                    dataPrivacy = mUserDataPolicy,
-                                    marketingOption = if (isCheckMarketingMessage) 1 else 0
+                                    tokenBzbs = getToken(),
+                                    termandcondition = ACCEPTVALUE,
+                                    dataprivacy = mUserDataPolicy,
+                                    marketingoption = if (isCheckMarketingMessage) 1 else 0
                             )
                             // The profile fetch leads back to validatePDPA through
                             // successGetProfile or the success dialog, so the next check sees the
@@ -905,10 +905,10 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             getString(R.string.register_alert_please_check_privacy)) { isAgree, isCheckMarketingMessage ->
                         if (isAgree) {
                             PDPAPresenterImpl(this).callApiConsent(
-                                    token = getToken(),
-                                    termAndCondition = mUserTermAndCondition,
-                                    dataPrivacy = mNewPolicy,
-                                    marketingOption = if (isCheckMarketingMessage) 1 else 0
+                                    tokenBzbs = getToken(),
+                                    termandcondition = mUserTermAndCondition,
+                                    dataprivacy = mNewPolicy,
+                                    marketingoption = if (isCheckMarketingMessage) 1 else 0
                             )
                             progress.show()
                             profilePresenter.callApiProfile()

@@ -278,10 +278,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // token.
         val fbAccessToken = AccessToken.getCurrentAccessToken()?.token ?: null
         resumePresenter.callApiResume(
-            deviceId = deviceId,
-            fbAccessToken = fbAccessToken,
-            tokenFCM = tokenFCM,
-            userAgent = "android_megabangna",
+            uuid = deviceId,
+            fbToken = fbAccessToken,
+            deviceToken = tokenFCM,
+            prefix = "android_megabangna",
             macAddress = mActivity.getMacAddress()
         )
     }
@@ -819,7 +819,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         val httpParams = HttpParams().apply {
             addPart("carrier", mActivity.getCarrierName().value())
         }
-        // Device-only login with no username or password; it marks the call as a first launch.
+        // Device-only login with no username or password; the version is checked first.
         loginPresenter.callApiDevice(
             userAgent = "android_megabangna",
             appId = appId,
@@ -827,7 +827,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             macAddress = macAddress,
             tokenFCM = tokenFCM,
             parts = httpParams,
-            isFirstLaunch = true
+            handleAppVersionEnabled = true
         )
     }
 
@@ -888,9 +888,9 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     override fun verify(otp: String, refCode: String) {
         progress.show()
         otpPresenter.callApiConfirmOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = getLastLoginUsername(),
-            refCode = refCode,
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = getLastLoginUsername(),
+            refcode = refCode,
             otp = otp
         )
     }
@@ -899,8 +899,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         progress.show()
         val lastLoginUsername = getLastLoginUsername()
         otpPresenter.callApiRequestOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = lastLoginUsername
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = lastLoginUsername
         )
     }
 
@@ -1084,10 +1084,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         // unchanged. The profile refetch returns through successGetProfile to this
                         // check, which then asks for data privacy if still needed.
                         PDPAPresenterImpl(this).callApiConsent(
-                            token = getToken(),
-                            termAndCondition = tac,
-                            dataPrivacy = existDp,
-                            marketingOption = if (isNewsLetter) 1 else 0
+                            tokenBzbs = getToken(),
+                            termandcondition = tac,
+                            dataprivacy = existDp,
+                            marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
                         profilePresenter.callApiProfile()
@@ -1107,10 +1107,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         // Sends the new data-privacy value with the existing terms value
                         // unchanged.
                         PDPAPresenterImpl(this).callApiConsent(
-                            token = getToken(),
-                            termAndCondition = existTac,
-                            dataPrivacy = dp,
-                            marketingOption = if (isNewsLetter) 1 else 0
+                            tokenBzbs = getToken(),
+                            termandcondition = existTac,
+                            dataprivacy = dp,
+                            marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
                         profilePresenter.callApiProfile()
@@ -1186,8 +1186,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         progress.show()
         val username = getLastLoginUsername()
         otpPresenter.callApiRequestOTP(
-            deviceId = mActivity.getAndroidId(),
-            mobile = username
+            uuid = mActivity.getAndroidId(),
+            mobileNumber = username
         )
     }
 

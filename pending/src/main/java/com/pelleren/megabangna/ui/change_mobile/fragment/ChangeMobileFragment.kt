@@ -120,7 +120,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
                         tvRequestOtp.setEnabled(false)
                         edtNewMobileNumber.setEnabled(false)
                         progress.show()
-                        otpPresenter.callApiRequestOTP(uuid = mActivity.getUUID(), mobileNo = edtNewMobileNumber.string())
+                        otpPresenter.callApiRequestOTP(uuid = mActivity.getUUID(), mobileNumber = edtNewMobileNumber.string())
                     }
                 }
             }

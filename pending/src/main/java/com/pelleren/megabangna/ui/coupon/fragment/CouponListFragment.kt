@@ -285,16 +285,16 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
         configList?.let {
             hideProgress(true)
             listPresenter.callApiHistoryList(
-                configList = it,
-                configLimit = 0,
-                configSkip = 0
+                config = it,
+                top = 0,
+                skip = 0
             )
         } ?: hideProgress()
     }
 
     private fun callServiceCategory() {
         menuPresenter.callApiMenu(
-            configGroup = "menu_megabangnaapp_reward"
+            config = "menu_megabangnaapp_reward"
         )
     }
 

@@ -76,13 +76,13 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
             skip = 0
-            historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+            historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
         }
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 skip += 25
-                historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+                historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
             }
         }, binding.recyclerView)
 
@@ -243,7 +243,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
         }
     }
     override fun onBind() {
-        historyPresenter.callApiHistoryList(type = "purchase", offset = skip)
+        historyPresenter.callApiHistoryList(config = "purchase", skip = skip)
     }
 
     private fun isWonDDCampain(url: String): Boolean{

@@ -843,7 +843,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                             progress.show()
                             historyPresenter.callApiPurchaseUsed(
                                 redeemKey = it,
-                                responseRedeemType = ResponseRedeemType.ShowCode
+                                redeemType = ResponseRedeemType.ShowCode
                             )
 
                         }
@@ -866,7 +866,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                                     progress.show()
                                     historyPresenter.callApiPurchaseUsed(
                                         redeemKey = it,
-                                        responseRedeemType = ResponseRedeemType.ShowCode
+                                        redeemType = ResponseRedeemType.ShowCode
                                     )
                                 }
 

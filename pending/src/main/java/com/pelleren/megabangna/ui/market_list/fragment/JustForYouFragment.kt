@@ -165,10 +165,10 @@ class JustForYouFragment : CustomBaseFragmentBinding<FragmentJustForYouBinding>(
 
     private fun callServiceRefreshToken() {
         resumePresenter.callApiResume(
-            androidId = mActivity.getAndroidId(),
-            fcmToken = tokenFCM,
-            accessToken = AccessToken.getCurrentAccessToken()?.token,
-            clientVersion = "android_megabangna",
+            uuid = mActivity.getAndroidId(),
+            deviceToken = tokenFCM,
+            fbToken = AccessToken.getCurrentAccessToken()?.token,
+            prefix = "android_megabangna",
             macAddress = mActivity.getMacAddress()
         )
     }

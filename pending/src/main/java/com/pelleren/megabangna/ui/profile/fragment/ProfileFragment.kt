@@ -550,7 +550,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         configList?.apply {
             // With pageSize 1000 and only page 0 requested, the saved count is capped at 1000 even
             // if more history exists.
-            historyPresenter.callApiHistoryList(pageSize = 1000, configList = configList, pageIndex = 0)
+            historyPresenter.callApiHistoryList(top = 1000, config = configList, skip = 0)
         }
     }
 
@@ -754,7 +754,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         success: Boolean,
         response: BzbsResponse?,
         result: RedeemModel?,
-        type: ResponseRedeemType?,
+        type: ResponseRedeemType,
         purchase: PurchaseModel?
     ) {
         super.responsePurchaseUsed(success, response, result, type, purchase)

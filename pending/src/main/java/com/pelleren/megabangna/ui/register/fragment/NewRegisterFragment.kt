@@ -421,7 +421,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         // The email is trimmed and lowercased here and again at register, so both calls see the
         // same value.
         registerPresenter.callVerifyRegister(
-            mobileNumber = binding.edtMobile.string(),
+            contactNumber = binding.edtMobile.string(),
             email = binding.edtEmail.string().trim().lowercase(),
             params = createOTPParams()
         )
@@ -438,7 +438,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         progress.show()
         // Unlike sendOTP, no params are passed, so the username part is not sent on resend.
         registerPresenter.callVerifyRegister(
-            mobileNumber = binding.edtMobile.string(),
+            contactNumber = binding.edtMobile.string(),
             email = binding.edtEmail.string().trim().lowercase()
         )
     }
@@ -455,12 +455,12 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         }
         progress.show()
         registerPresenter.callApiRegister(
-            mobileNumber = binding.edtMobile.string().value(),
+            contactNumber = binding.edtMobile.string().value(),
             email = binding.edtEmail.string().value().trim().lowercase(),
             password = binding.edtPassword.string().value().trim(),
             confirmPassword = binding.edtConfirmPassword.string().value().trim(),
-            termAndConditionVersion = termAndConditionVersion,
-            dataPrivacyVersion = dataPrivacyVersion,
+            termAndCondition = termAndConditionVersion,
+            dataPrivacy = dataPrivacyVersion,
             params = createRegisterParams(refCode, otp)
         )
     }

@@ -103,7 +103,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
 
         progress.show()
         hideError()
-        otpPresenter.callApiRequestOTP(deviceId = mActivity.getAndroidId(), mobile = mobile, type = "login")
+        otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), mobileNumber = mobile, channel = "login")
     }
 
     override fun setupView() = binding.run {
@@ -173,7 +173,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
             }
             progress.show()
             hideError()
-            otpPresenter.callApiRequestOTP(deviceId = mActivity.getAndroidId(), mobile = mobile, type = "login")
+            otpPresenter.callApiRequestOTP(uuid = mActivity.getAndroidId(), mobileNumber = mobile, channel = "login")
         }
 
         edt6.setOnEditorActionListener { view, actionId, _ ->

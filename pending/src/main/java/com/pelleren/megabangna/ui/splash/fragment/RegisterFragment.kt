@@ -495,7 +495,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             addPart("username", binding.edtMobile.string.trim())
         }
         registerPresenter.callVerifyRegister(
-            mobile = mobile,
+            contactNumber = mobile,
             email = email,
             params = param
         )
@@ -520,11 +520,11 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         val confirmPassword = binding.edtConfirmPassword.string.value().trim()
 
         registerPresenter.callApiRegister(
-            mobile = mobile,
+            contactNumber = mobile,
             email = email,
             password = password,
             confirmPassword = confirmPassword,
-            termCond = termAndConditionVersion,
+            termAndCondition = termAndConditionVersion,
             dataPrivacy = dataPrivacyVersion,
             params = createRegisterParams(refCode, otp),
         )
@@ -570,7 +570,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         val mobile = binding.edtMobile.string
         val email = binding.edtEmail.string.trim().toLowerCase(Locale.ROOT)
         registerPresenter.callVerifyRegister(
-            mobile = mobile,
+            contactNumber = mobile,
             email = email
         )
     }

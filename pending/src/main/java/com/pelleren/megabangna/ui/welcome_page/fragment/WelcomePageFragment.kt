@@ -109,7 +109,7 @@ class WelcomePageFragment : CustomBaseFragmentBinding<FragmentWelcomePageBinding
     }
 
     private fun callServiceDashboard() {
-        presenter.callApiDashboard(dashboardName = "megabangnaapp_welcome", hideLoadView = true)
+        presenter.callApiDashboard(appName = "megabangnaapp_welcome")
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {

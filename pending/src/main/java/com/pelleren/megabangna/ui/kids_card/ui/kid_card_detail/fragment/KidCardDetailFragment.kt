@@ -359,16 +359,16 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
 
         presenterActionRedeem.redeem(
             locale = locale,
-            userId = userId,
+            user_id = userId,
             item = item,
             address = null,
             info1 = null,
             info2 = null,
-            deviceId = androidId,
-            appName = "megabangna",
-            returnUrl = "mgaYOUR_APP_ID://",
-            params = params,
-            channel = "megabangna"
+            device_id = androidId,
+            pname = "megabangna",
+            scheme = "mgaYOUR_APP_ID://",
+            payload = params,
+            liff_state = "megabangna"
         )
     }
 

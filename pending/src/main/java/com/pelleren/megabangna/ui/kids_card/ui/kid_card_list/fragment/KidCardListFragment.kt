@@ -356,7 +356,7 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
         configList?.let { listPresenter.callApiList(
             config = configList,
             skip = skip,
-            cat = catId
+            catId = catId
         ) } ?: hideProgress()
     }
 
