@@ -1,0 +1,42 @@
+package com.pelleren.sdk
+
+import android.content.Context
+import com.orhanobut.hawk.Hawk
+import com.pelleren.megabangna.StubServerProcess
+import com.pelleren.megabangna.awaitMain
+import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.service.listener.Response
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.model.LoginUserParams
+import com.pelleren.sdk.service.service.login.Login
+import com.pelleren.sdk.service.utils.ServiceUtils
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The SDK set up as the app's Application sets it up, against the stand-in server, and a member's
+ * session token from a log-in through the SDK.
+ */
+object SdkStand {
+
+    fun start(): Context {
+        StubServerProcess.start()
+        val context = RuntimeEnvironment.getApplication()
+        Hawk.init(context).build()
+        ServiceUtils.initialBzbsApplication(context, "https://api.example/api/", "YOUR_APP_ID", sslEnabled = false)
+        return context
+    }
+
+    fun token(context: Context, username: String = "0811111111", password: String = "Passw0rd1"): String {
+        var login: LoginModel? = null
+        Login().username().params(LoginUserParams().apply {
+            this.username = username
+            this.password = password
+        }).callback(context, object : Response<LoginModel>() {
+            override fun onSuccessfully(response: BzbsResponse, result: LoginModel?) {
+                login = result
+            }
+        }, LoginModel::class.java)
+        awaitMain { login != null }
+        return login!!.token!!
+    }
+}
