@@ -5,16 +5,21 @@ import com.orhanobut.hawk.Hawk
 import com.pelleren.megabangna.StubServerProcess
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.listener.Response
+import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginUserParams
+import com.pelleren.sdk.service.model.RegisterParams
 import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.utils.ServiceUtils
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The SDK set up as the app's Application sets it up, against the stand-in server, and a member's
- * session token from a log-in through the SDK.
+ * session token from a log-in through the SDK, or of a new member (100 welcome points) for a test that
+ * changes what it holds.
  */
 object SdkStand {
 
@@ -38,5 +43,37 @@ object SdkStand {
         }, LoginModel::class.java)
         awaitMain { login != null }
         return login!!.token!!
+    }
+
+    fun newMember(context: Context, mobile: String): String {
+        val verify = answer { BzbsInstance.register().params(RegisterParams().apply { contact_number = mobile }).callback(context, it) }
+        val member = answer {
+            BzbsInstance.register().params(RegisterParams().apply {
+                contact_number = mobile
+                password = "Passw0rd1"
+                refCode = verify.getString("refCode")
+                otp = StubServerProcess.lastOtp(mobile)
+            }).callback(context, it)
+        }
+        return member.getString("token")
+    }
+
+    /** The JSON body of a request sent with the listener given; fails on an error answer. */
+    fun answer(send: (ResponseListener) -> Unit): JSONObject {
+        var answer: BzbsResponse? = null
+        var ok = false
+        send(object : ResponseListener() {
+            override fun onSuccessfully(response: BzbsResponse) {
+                ok = true
+                answer = response
+            }
+
+            override fun onFailure(response: BzbsResponse) {
+                answer = response
+            }
+        })
+        awaitMain { answer != null }
+        check(ok) { "request failed: ${answer!!.status} ${answer!!.result}" }
+        return JSONObject(answer!!.result)
     }
 }
