@@ -5,11 +5,14 @@ import com.orhanobut.hawk.Hawk
 import com.pelleren.megabangna.StubServerProcess
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.sdk.action.model.login.LoginModel
+import com.pelleren.sdk.action.model.profile.ProfileModel
+import com.pelleren.sdk.action.pref.save
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginUserParams
+import com.pelleren.sdk.service.model.ProfileParams
 import com.pelleren.sdk.service.model.RegisterParams
 import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.utils.ServiceUtils
@@ -17,9 +20,9 @@ import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The SDK set up as the app's Application sets it up, against the stand-in server, and a member's
- * session token from a log-in through the SDK, or of a new member (100 welcome points) for a test that
- * changes what it holds.
+ * The SDK set up as the app's Application sets it up, against the stand-in server; a member's session
+ * token from a log-in through the SDK; signIn keeps the log-in and the profile where the SDK's callers
+ * read them; a new member (100 welcome points) for a test that changes what its member holds.
  */
 object SdkStand {
 
@@ -31,7 +34,25 @@ object SdkStand {
         return context
     }
 
-    fun token(context: Context, username: String = "0811111111", password: String = "Passw0rd1"): String {
+    fun token(context: Context, username: String = "0811111111", password: String = "Passw0rd1"): String =
+        logIn(context, username, password).token!!
+
+    fun signIn(context: Context, username: String = "0811111111", password: String = "Passw0rd1"): String {
+        val login = logIn(context, username, password)
+        save(login)
+        var profile: ProfileModel? = null
+        BzbsInstance.profile().params(ProfileParams().apply { bzbsToken = login.token })
+            .callback(context, object : Response<ProfileModel>() {
+                override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
+                    profile = result
+                }
+            }, ProfileModel::class.java)
+        awaitMain { profile != null }
+        save(profile)
+        return login.token!!
+    }
+
+    private fun logIn(context: Context, username: String, password: String): LoginModel {
         var login: LoginModel? = null
         Login().username().params(LoginUserParams().apply {
             this.username = username
@@ -42,7 +63,7 @@ object SdkStand {
             }
         }, LoginModel::class.java)
         awaitMain { login != null }
-        return login!!.token!!
+        return login!!
     }
 
     fun newMember(context: Context, mobile: String): String {
