@@ -114,8 +114,9 @@ class Api {
             if (st.member(r.s("contact_number")) == null) throw new ApiError(404, 404, "This mobile number is not registered");
             return obj("success", true, "contact_number", r.s("contact_number"));
         });
-        on("POST", "/api/auth/otp(_noti)?", (r, m) ->
-                st.issueOtp(r.s("contact_number", "mobile"), r.s("uuid"), m.group(1) == null ? r.s("channel") : "noti"));
+        // The OTP of a redeem by notification goes to the signed-in member's own number (no number is sent).
+        on("POST", "/api/auth/otp(_noti)?", (r, m) -> st.issueOtp(m.group(1) == null ? r.s("contact_number", "mobile")
+                : s(st.account(r), "mobile"), r.s("uuid"), m.group(1) == null ? r.s("channel") : "noti"));
         on("POST", "/api/auth/otp/confirm", (r, m) -> {
             String mobile = r.s("contact_number", "mobile");
             JsonObject otp = st.checkOtp(mobile, r.s("refcode", "ref_code"), r.s("otp"));
