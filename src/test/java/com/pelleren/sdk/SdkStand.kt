@@ -66,7 +66,13 @@ object SdkStand {
         return login!!
     }
 
-    fun newMember(context: Context, mobile: String): String {
+    class Member(val mobile: String, val token: String)
+
+    /** A member registered now under a number no other test uses (counted where every sandbox sees it). */
+    fun newMember(context: Context): Member {
+        val count = (System.getProperties().getOrDefault("sdk.test.members", 0) as Int) + 1
+        System.getProperties()["sdk.test.members"] = count
+        val mobile = String.format("089%07d", count)
         val verify = answer { BzbsInstance.register().params(RegisterParams().apply { contact_number = mobile }).callback(context, it) }
         val member = answer {
             BzbsInstance.register().params(RegisterParams().apply {
@@ -76,7 +82,7 @@ object SdkStand {
                 otp = StubServerProcess.lastOtp(mobile)
             }).callback(context, it)
         }
-        return member.getString("token")
+        return Member(mobile, member.getString("token"))
     }
 
     /** The JSON body of a request sent with the listener given; fails on an error answer. */

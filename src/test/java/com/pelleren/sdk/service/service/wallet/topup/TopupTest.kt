@@ -25,11 +25,10 @@ class TopupTest {
 
     @Test
     fun topUpConfirmedByOtpSpendsTheCampaignsPoints() {
-        val mobile = "0890000101"
-        val token = SdkStand.newMember(context, mobile)
+        val member = SdkStand.newMember(context)
         val otp = SdkStand.answer {
             BzbsInstance.otp().params(OtpParams().apply {
-                contactNumber = mobile
+                contactNumber = member.mobile
                 uuid = "sdk-test-device"
             }).callback(context, it)
         }
@@ -37,8 +36,8 @@ class TopupTest {
             Topup().params(TopupParams().apply {
                 campaignId = "20002"
                 refcode = otp.getString("refCode")
-                this.otp = StubServerProcess.lastOtp(mobile)
-                bzbsToken = token
+                this.otp = StubServerProcess.lastOtp(member.mobile)
+                bzbsToken = member.token
             }).callback(context, it)
         }
         assertEquals(0, topup.getInt("points"))
