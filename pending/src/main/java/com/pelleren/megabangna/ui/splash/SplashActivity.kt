@@ -819,7 +819,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         val httpParams = HttpParams().apply {
             addPart("carrier", mActivity.getCarrierName().value())
         }
-        // Device-only login with no username or password; it marks the call as a first launch.
+        // Device-only login with no username or password; the version is checked first.
         loginPresenter.callApiDevice(
             userAgent = "android_megabangna",
             appId = appId,
@@ -827,7 +827,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             macAddress = macAddress,
             tokenFCM = tokenFCM,
             parts = httpParams,
-            isFirstLaunch = true
+            handleAppVersionEnabled = true
         )
     }
 

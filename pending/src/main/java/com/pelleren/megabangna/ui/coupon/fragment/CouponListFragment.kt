@@ -294,7 +294,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
 
     private fun callServiceCategory() {
         menuPresenter.callApiMenu(
-            configGroup = "menu_megabangnaapp_reward"
+            config = "menu_megabangnaapp_reward"
         )
     }
 

@@ -753,7 +753,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         success: Boolean,
         response: BzbsResponse?,
         result: RedeemModel?,
-        type: ResponseRedeemType?,
+        type: ResponseRedeemType,
         purchase: PurchaseModel?
     ) {
         super.responsePurchaseUsed(success, response, result, type, purchase)
