@@ -233,14 +233,14 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
             container.btnGrid.setOnClickListener {
                 recyclerView.layoutManager = GridLayoutManager(activity, 2)
                 applyListLayout(ListLayoutType.GRID)
-                listAdapter.setLayout(ListLayoutType.GRID)
+                listAdapter.layout = ListLayoutType.GRID
                 container.btnGrid.isSelected = true
                 container.btnLinear.isSelected = false
             }
             container.btnLinear.setOnClickListener {
                 recyclerView.layoutManager = GridLayoutManager(activity, 1)
                 applyListLayout(ListLayoutType.LINEAR)
-                listAdapter.setLayout(ListLayoutType.LINEAR)
+                listAdapter.layout = ListLayoutType.LINEAR
                 container.btnGrid.isSelected = false
                 container.btnLinear.isSelected = true
             }
@@ -445,13 +445,13 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                 // and changes whatever manager is set at that moment.
                 binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
                 applyListLayout(ListLayoutType.GRID)
-                listAdapter.setLayout(ListLayoutType.GRID)
+                listAdapter.layout = ListLayoutType.GRID
             }
 
             R.id.btn_linear -> {
                 binding.recyclerView.layoutManager = GridLayoutManager(activity, 1)
                 applyListLayout(ListLayoutType.LINEAR)
-                listAdapter.setLayout(ListLayoutType.LINEAR)
+                listAdapter.layout = ListLayoutType.LINEAR
             }
         }
     }
