@@ -346,7 +346,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
 
     }
 
-    protected fun addFragment(layoutId:Int, fragment: Fragment, isAddBackStack: Boolean = false) {
+    fun addFragment(layoutId:Int, fragment: Fragment, isAddBackStack: Boolean = false) {
         val ft = supportFragmentManager.beginTransaction()
         // The fragment's simple class name serves as both its tag and its back-stack entry name.
         // So getFragment and popBackStack(tag) take the class name, and two instances of one class
@@ -487,7 +487,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
         }
     }
 
-    protected fun replaceFragment(layoutId:Int, fragment: Fragment, primaryEnter:Int, primaryExit:Int, popEnter: Int, popExit: Int, isAddBackStack: Boolean = false) {
+    fun replaceFragment(layoutId:Int, fragment: Fragment, primaryEnter:Int, primaryExit:Int, popEnter: Int, popExit: Int, isAddBackStack: Boolean = false) {
         val fragmentTransaction = androidxFragmentManager.beginTransaction()
         val tag = fragment.javaClass.simpleName
         fragmentTransaction.setCustomAnimations(

@@ -19,5 +19,5 @@ interface ILoginActivity {
     fun requestOptLogin(mobile:String?)
     fun otpLogin(success:Boolean,state:String)
     fun usernamePasswordLogin(username:String,password:String,isConnectFacebook:Boolean = false,idToken: LineIdToken? = null,afterRegister:Boolean = false)
-    fun loginUsernamePassword(success:Boolean,state:String,result: LoginModel)
+    fun loginUsernamePassword(success:Boolean,state:String,result: LoginModel?)
 }

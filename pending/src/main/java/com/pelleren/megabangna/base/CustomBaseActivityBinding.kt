@@ -48,9 +48,9 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
                 ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
             currentLanguage?.language?.let {
                 if (it.contains("th")) {
-                    setLanguageThai(mActivity)
+                    mActivity.setLanguageThai()
                 } else if (it.contains("en")) {
-                    setLanguageEn(mActivity)
+                    mActivity.setLanguageEn()
                 }
             }
         }

@@ -117,7 +117,7 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
         // the denial dialog show at most once. Once either has happened, a later granted emission
         // no longer calls granted(true). granted(false) fires on every denied emission.
         var isShowDialog = false
-        getRxPermissions().request(*permissions)
+        rxPermissions.request(*permissions)
             ?.subscribe {
                 if (it) {
                     if (!isShowDialog) {

@@ -128,7 +128,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
         // Dismissed in the callback on both the success and failure paths.
         progress.show()
         ChangeEmailPresenterImpl(mActivity, object : ChangeEmailView {
-            override fun responseChangeEmail(success: Boolean, response: BzbsResponse) {
+            override fun responseChangeEmail(success: Boolean, response: BzbsResponse?) {
                 progress.dismiss()
                 if(success){
                     // Set before starting the main screen, so the flag is already true when it

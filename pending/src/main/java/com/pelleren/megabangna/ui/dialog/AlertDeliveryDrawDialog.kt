@@ -97,8 +97,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
                 when {
                     item.type == "0" -> {
                         bind.tvMsg.text =
-                            string(
-                                cxt,
+                            cxt.string(
                                 R.string.draw_dialog_text_dialog_thank_draw_message
                             )
                     }

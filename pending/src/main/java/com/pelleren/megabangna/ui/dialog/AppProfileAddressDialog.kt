@@ -279,7 +279,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                         }
                     })
                 }
-                provinceAdapter.setItems(result.getProvinceOnly())
+                provinceAdapter.items = result.getProvinceOnly()
             } else if (isDistrict) {
                 if (recyclerView.adapter == null) {
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -301,7 +301,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                         }
                     })
                 }
-                districtAdapter.setItems(result.getDistrictByProvince(this@AppProfileAddressDialog.provinceCode!!))
+                districtAdapter.items = result.getDistrictByProvince(this@AppProfileAddressDialog.provinceCode!!)
             }  else {
                 if (recyclerView.adapter == null) {
                     recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -321,7 +321,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
                     })
                 }
                 districtCode?.run {
-                    subDistrictAdapter.setItems(result.getSubDistrictByDistrict(this))
+                    subDistrictAdapter.items = result.getSubDistrictByDistrict(this)
                 }
             }
 

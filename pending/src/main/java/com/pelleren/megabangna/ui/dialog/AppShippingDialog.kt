@@ -362,7 +362,7 @@ class AppShippingDialog(mContext: Context) :
                         }
                     })
                 }
-                provinceAdapter.setItems(result.getProvinceOnly())
+                provinceAdapter.items = result.getProvinceOnly()
             } else {
                 if (isDistrict) {
                     if (binding.recyclerView.adapter == null) {
@@ -397,9 +397,8 @@ class AppShippingDialog(mContext: Context) :
                             }
                         })
                     }
-                    districtAdapter.setItems(
+                    districtAdapter.items =
                         result.getDistrictByProvince(provinceCode!!)
-                    )
                 } else {
                     if (binding.recyclerView.adapter == null) {
                         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -431,9 +430,8 @@ class AppShippingDialog(mContext: Context) :
                     }
                     // With no district code the adapter keeps whatever items it held before.
                     districtCode?.let {
-                        subDistrictAdapter.setItems(
+                        subDistrictAdapter.items =
                             result.getSubDistrictByDistrict(it)
-                        )
                     }
                 }
             }

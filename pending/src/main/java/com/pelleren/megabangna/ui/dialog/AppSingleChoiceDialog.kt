@@ -35,7 +35,7 @@ class AppSingleChoiceDialog : CustomBaseDialogFragmentBinding<DialogSingleChoice
             else -> mActivity as? OnItemSelected
         }
         // Items given through setItems before the view exists are stored and applied here.
-        adapter.setItems(items)
+        adapter.items = items
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
             this.adapter = this@AppSingleChoiceDialog.adapter.also { adapter ->
@@ -68,13 +68,13 @@ class AppSingleChoiceDialog : CustomBaseDialogFragmentBinding<DialogSingleChoice
         selectedIndex = position
         // The list is pushed again after the selection changes so the adapter redraws every row's
         // checked state.
-        adapter.setSelectedPosition(position)
-        adapter.setItems(items)
+        adapter.selectedPosition = position
+        adapter.items = items
     }
 
     fun setItems(items: ArrayList<Any>) {
         this.items = items
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     fun setTag(tag: String) {
@@ -83,8 +83,8 @@ class AppSingleChoiceDialog : CustomBaseDialogFragmentBinding<DialogSingleChoice
 
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        adapter.setSelectedPosition(index)
-        adapter.setItems(items)
+        adapter.selectedPosition = index
+        adapter.items = items
     }
 
     override fun extra() {

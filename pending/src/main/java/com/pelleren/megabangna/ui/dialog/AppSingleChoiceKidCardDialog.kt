@@ -26,7 +26,7 @@ class AppSingleChoiceKidCardDialog(mContext: Context) : BaseDialogBinding<Dialog
      * the list open near the selection.
      */
     fun onBind(callback: OnItemSelected): AppSingleChoiceKidCardDialog {
-        adapter.setItems(items)
+        adapter.items = items
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             this.adapter = this@AppSingleChoiceKidCardDialog.adapter.also { adapter ->
@@ -56,13 +56,13 @@ class AppSingleChoiceKidCardDialog(mContext: Context) : BaseDialogBinding<Dialog
         selectedIndex = position
         // The items are pushed again after the selection changes so every row redraws its checked
         // state.
-        adapter.setSelectedPosition(position)
-        adapter.setItems(items)
+        adapter.selectedPosition = position
+        adapter.items = items
     }
 
     fun setItems(items: ArrayList<Any>) {
         this.items = items
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     fun setTag(tag: String) {
@@ -71,7 +71,7 @@ class AppSingleChoiceKidCardDialog(mContext: Context) : BaseDialogBinding<Dialog
 
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        adapter.setSelectedPosition(index)
-        adapter.setItems(items)
+        adapter.selectedPosition = index
+        adapter.items = items
     }
 }

@@ -134,7 +134,7 @@ class KidTrackerDetailActivity: CustomBaseActivityBinding<ActivityRouteContainer
         result: PointModel?,
         points: Long
     ) {
-        result.save()
+        save(result)
     }
 
     /**

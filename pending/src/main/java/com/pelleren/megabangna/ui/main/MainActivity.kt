@@ -456,7 +456,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             binding.viewPagerTab.setMenuItems(items, 1)
         }
 
-        adapter.setExtendMenus(menuExtendMenuUtils.getMenuList())
+        adapter.extendMenus = menuExtendMenuUtils.getMenuList()
 
         isRefresh = false
         binding.viewPagerTab.setOnMenuItemClickListener { _, position, previousPosition ->
@@ -746,7 +746,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 AppSubscriptionUpdate(UpdateExpireData(this))
             }
         }
-        adapter.setExtendMenus(menuExtendMenuUtils.getMenuList())
+        adapter.extendMenus = menuExtendMenuUtils.getMenuList()
         AppSubscriptionUpdate(UpdateGreetingMessage())
         if (linkPage.notEmptyOrNull()) {
             handlePendingActions()
@@ -1028,8 +1028,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     ) {
         if (success) {
             val model = AppResumeModel.parse(response?.result.value())
-            save(model)
-            save(model.version)
+            model.save()
+            model.version.save()
             afterResume()
 
             getAppResumeModel()?.let {
@@ -1077,8 +1077,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     ) {
         if (success) {
             val model = AppResumeModel.parse(response?.result.value())
-            save(model)
-            save(model.version)
+            model.save()
+            model.version.save()
             getAppResumeModel()?.let {
                 AppSubscriptionUpdate(it)
                 AppSubscriptionUpdate(UpdateShortcutModel())
@@ -1157,7 +1157,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             response?.apply {
                 val empService = AppProfileModel.parseObj(this.result)
                 empService.extensionJsonProperty?.let {
-                    save(it)
+                    it.save()
                 }
             }
             if (getProfile()?.loginType != "DEVICE".lowercase(Locale.ROOT)) {
@@ -1220,15 +1220,15 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 when (it.currentLevelName.value().lowercase()) {
                     "standard" -> {
                         MembershipTier.MegaStandard.apply {
-                            setUserLevelCode(it.currentLevel.value())
-                            setAppGetTierResponse(data)
+                            userLevelCode = it.currentLevel.value()
+                            appGetTierResponse = data
                         }.saveAppTier()
                         MembershipTierManager.refreshInstance()
                     }
                     "plus" -> {
                         MembershipTier.MegaPlus.apply {
-                            setUserLevelCode(it.currentLevel.value())
-                            setAppGetTierResponse(data)
+                            userLevelCode = it.currentLevel.value()
+                            appGetTierResponse = data
                         }.saveAppTier()
                         MembershipTierManager.refreshInstance()
 
@@ -1236,8 +1236,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     }
                     "prime" -> {
                         MembershipTier.MegaPrime.apply {
-                            setUserLevelCode(it.currentLevel.value())
-                            setAppGetTierResponse(data)
+                            userLevelCode = it.currentLevel.value()
+                            appGetTierResponse = data
                         }.saveAppTier()
 
                         MembershipTierManager.refreshInstance()
@@ -1245,8 +1245,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     }
                     else -> {
                         MembershipTier.MegaStandard.apply {
-                            setUserLevelCode(it.currentLevel.value())
-                            setAppGetTierResponse(data)
+                            userLevelCode = it.currentLevel.value()
+                            appGetTierResponse = data
                         }.saveAppTier()
 
                         MembershipTierManager.refreshInstance()

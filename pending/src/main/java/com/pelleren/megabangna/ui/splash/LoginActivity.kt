@@ -251,11 +251,11 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
 
     override fun requestOptLogin(mobile: String?) {
         replaceFragment(R.id.container, fragmentLoginOtp(mobile.value()),
-                enter = R.anim.enter,
-                exit = R.anim.exit,
+                primaryEnter = R.anim.enter,
+                primaryExit = R.anim.exit,
                 popEnter = R.anim.pop_enter,
                 popExit = R.anim.pop_exit,
-                addToBackStack = true
+                isAddBackStack = true
         )
     }
 
@@ -539,11 +539,11 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                 AppLockedAccountDialog(mActivity)
                         .onBind {
                             replaceFragment(R.id.container, fragmentForgotPassword(),
-                                    enter = R.anim.enter,
-                                    exit = R.anim.exit,
+                                    primaryEnter = R.anim.enter,
+                                    primaryExit = R.anim.exit,
                                     popEnter = R.anim.pop_enter,
                                     popExit = R.anim.pop_exit,
-                                    addToBackStack = true)
+                                    isAddBackStack = true)
                         }
                         .show()
             } else if ((errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002)) {
@@ -585,7 +585,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             saveFacebookId(result.account?.facebookId.value())
 
             AppLoginModel.parse(response!!.result).version?.convertToAppResumeVersion()?.let { appResumeModel ->
-                save(appResumeModel)
+                appResumeModel.save()
             }
             result.version.checkVersion(forceUpdate = {
                 showDialogForceUpdate(result.version)
@@ -646,7 +646,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             saveLineUserId(result.account?.lineUserId.value())
 
             AppLoginModel.parse(response!!.result).version?.convertToAppResumeVersion()?.let { appResumeModel ->
-                save(appResumeModel)
+                appResumeModel.save()
             }
             result.version.checkVersion(forceUpdate = {
                 showDialogForceUpdate(result.version)
@@ -702,7 +702,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                 save(result)
                 response?.let {
                     AppProfileModel.parseObj(it.result).extensionJsonProperty?.let { properties ->
-                        save(properties)
+                        properties.save()
                     }
                 }
                 val tempPresenter = ProfilePresenterImpl(mActivity, null)
@@ -786,7 +786,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
             } ?: kotlin.run {
                 save(result)
             }
-            save(AppResumeModel.parseVersion(response?.result.value()))
+            AppResumeModel.parseVersion(response?.result.value()).save()
         }
     }
 
@@ -842,11 +842,11 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         // Any failure, whatever the error, shows the no-account alert.
         if (success) {
             replaceFragment(R.id.container, fragmentBeforeLogin(mobile),
-                    enter = R.anim.enter,
-                    exit = R.anim.exit,
+                    primaryEnter = R.anim.enter,
+                    primaryExit = R.anim.exit,
                     popEnter = R.anim.pop_enter,
                     popExit = R.anim.pop_exit,
-                    addToBackStack = true)
+                    isAddBackStack = true)
         } else {
             AppAlertDialog(mActivity)
                     .onBind(content = getString(R.string.login_alert_no_account))

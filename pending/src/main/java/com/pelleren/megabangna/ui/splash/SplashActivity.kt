@@ -124,7 +124,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     ResumeView, VerifyAuthenView, AppRegisterOTPDialog.OTPDialogCallback, AppCongratDialog.OnCloseCallback,
     AppRegisterOTPSuccessDialog.OnSuccessDialogClose, MaintenanceView {
 
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
     private val loginPresenter: LoginPresenter by lazy { LoginPresenterImpl(mActivity, this) }
     private val connectFacebookPresenter: ConnectFacebookPresenter by lazy { ConnectFacebookPresenterImpl(mActivity, this) }
     private val connectLinePresenter: ConnectLinePresenter by lazy { ConnectLinePresenterImpl(mActivity, this) }
@@ -398,7 +398,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // Stored before the request because the OTP request, OTP confirm and authenticate steps
         // read the mobile back from this value.
         setLastLoginUsername(username)
-        (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
+        (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
         progress.show()
 
         val appId = BzbsInstance.getInstance().appId.value()
@@ -437,13 +437,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             // app's own resume-version form. This runs alongside the SDK version saved above.
             val version = AppLoginModel.parse(response!!.result).version
             version?.convertToAppResumeVersion()?.let {
-                save(it)
+                it.save()
             }
             // The first callback aborts into the update flow. The other two outcomes both continue
             // the login the same way.
             result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successUsernamePasswordLogin(result) }, { successUsernamePasswordLogin(result) })
         } else {
-            (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+            (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             val errorModel = response.toErrorModel()
             // A case matches only when both code and id agree. For example, code 409 with id 1417
             // opens the locked-account dialog, while 409 with any other id falls through to the
@@ -524,7 +524,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         LoginManager.getInstance().logOut()
         facebookLogin(
             success = {
-                (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
+                (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
                 progress.show()
                 connectFacebookPresenter.callApiConnectFacebook(
                     tokenBzbs = ""
@@ -554,11 +554,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             saveFacebookId(result.account?.facebookId.value())
             val version = AppLoginModel.parse(response!!.result).version
             version?.convertToAppResumeVersion()?.let {
-                save(it)
+                it.save()
             }
             result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successConnectFacebook() }, { successConnectFacebook() })
         } else {
-            (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+            (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             // The error body is parsed from the raw JSON. If it cannot be parsed or holds no error
             // object, no alert is shown.
             response?.result
@@ -621,7 +621,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         lineLogin(
             success = { lineRefreshToken, lineIdToken ->
                 this.lineIdToken = lineIdToken
-                (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
+                (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
                 progress.show()
 
                 connectLinePresenter.callApiConnectLine(
@@ -653,11 +653,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             saveLineUserId(result.account?.lineUserId.value())
             val version = AppLoginModel.parse(response!!.result).version
             version?.convertToAppResumeVersion()?.let {
-                save(it)
+                it.save()
             }
             result.version.checkVersion({ showDialogForceUpdate(result.version) }, { successConnectLine() }, { successConnectLine() })
         } else {
-            (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+            (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
             response?.result
                 ?.let { Gson().fromJson(it, object : TypeToken<ErrorModel>() {}.type) as ErrorModel? }
                 ?.let { result ->
@@ -769,7 +769,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 }
             }
         } else {
-            (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+            (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         }
     }
 
@@ -781,7 +781,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 successOtpLogin()
             }
         } else {
-            (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+            (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         }
     }
 
@@ -790,7 +790,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
      * clears the cache. Any exception is only logged, so the caller continues either way.
      */
     private fun showDialogForceUpdate(version: LoginModel.VersionBean? = null) {
-        (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+        (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         try {
             version?.let {
                 AppSubscription.getInstance().updateMonitorView(ResumeVersionModel(newVersion = true, forceUpdate = false, version = it))
@@ -811,7 +811,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
 
     //region OTP Login
     override fun skipLogin() {
-        (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
+        (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(true)
         val appId = BzbsInstance.getInstance().appId.value()
         val deviceId = mActivity.getAndroidId()
         val macAddress = mActivity.getMacAddress()
@@ -845,7 +845,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                     putString("extra_mobile", getLastLoginUsername().value())
                     putString("extra_ref_code", refCode)
                 }
-                fragmentManager.showDialog(dialog = otpDialog)
+                supportFragmentManager.showDialog(dialog = otpDialog)
             }
         } else {
             AppAlertDialog(mActivity)
@@ -874,7 +874,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 otpDialog.dismiss()
                 // Closing the congrat dialog calls onCloseCongratDialog, which continues to the
                 // PDPA check.
-                fragmentManager.openDialogCongrat(header1 = getString(R.string.text_default_app_success))
+                supportFragmentManager.openDialogCongrat(header1 = getString(R.string.text_default_app_success))
             } else {
                 logout()
             }
@@ -905,7 +905,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     }
 
     override fun callbackCancel() {
-        (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+        (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         logout()
     }
     //endregion
@@ -926,7 +926,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 save(result)
                 if (response != null) {
                     AppProfileModel.parseObj(response.result).extensionJsonProperty?.let {
-                        save(it)
+                        it.save()
                     }
                 }
                 ProfilePresenterImpl(mActivity, null).callApiLanguage(locale = mActivity.getLocale())
@@ -958,8 +958,8 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         if (success) {
             result?.let {
                 val appResumeModel = AppResumeModel.parse(response?.result.value())
-                save(appResumeModel)
-                save(appResumeModel.version)
+                appResumeModel.save()
+                appResumeModel.version.save()
             }
         } else {
             val errorModel = response.toErrorModel()
@@ -993,7 +993,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                 } ?: apply {
                     save(result)
                 }
-                save(AppResumeModel.parseVersion(response?.result.value()))
+                AppResumeModel.parseVersion(response?.result.value()).save()
             }
         } else {
             val errorModel = response.toErrorModel()
@@ -1192,7 +1192,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     }
 
     fun logout() {
-        (fragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
+        (supportFragmentManager.findFragmentById(R.id.container) as? ILoginFragment)?.onLoginProgress(false)
         // Clears the Facebook session as well as the server session and local cache.
         LoginManager.getInstance().logOut()
         BzbsInstance.logout()

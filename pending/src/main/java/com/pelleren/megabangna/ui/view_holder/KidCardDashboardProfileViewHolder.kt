@@ -33,13 +33,13 @@ class KidCardDashboardProfileViewHolder(itemView: View) :
                 // The lookup at the end reads adapter.marketProfileItems, not items. It sees the
                 // new selection only if the adapter holds this same list, which is refilled after
                 // this call.
-                this@KidCardDashboardProfileViewHolder.adapter.setMarketProfileItems(items)
+                this@KidCardDashboardProfileViewHolder.adapter.marketProfileItems = items
                 this.adapter = this@KidCardDashboardProfileViewHolder.adapter
                 this@KidCardDashboardProfileViewHolder.adapter.apply {
                     setOnItemAdapterClickListener(this@KidCardDashboardProfileViewHolder.onItemAdapterClickListener)
 
-                    setAnalyticsViewDashboardCallback(this@KidCardDashboardProfileViewHolder.analyticsViewDashboardCallback)
-                    setAnalyticsClickDashboardCallback(this@KidCardDashboardProfileViewHolder.analyticsClickDashboardCallback)
+                    analyticsViewDashboardCallback = this@KidCardDashboardProfileViewHolder.analyticsViewDashboardCallback
+                    analyticsClickDashboardCallback = this@KidCardDashboardProfileViewHolder.analyticsClickDashboardCallback
 
                 }
             }

@@ -291,11 +291,11 @@ class KidCardFormViewHolder(itemView: View) :
             tvImgProfile.setOnClickListener(onImageBrowseListener)
             imgProfile.setOnClickListener(onImageBrowseListener)
 
-            cardAdapter?.setColor(cardColorModelList)
+            cardAdapter?.color = cardColorModelList
             cardAdapter?.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, viewRes: Int, position: Int, record: Any?) {
                     refreshSelectColor(position)
-                    cardAdapter?.setColor(cardColorModelList)
+                    cardAdapter?.color = cardColorModelList
                     kidCardModel.selectColor = getColor(cardColorModelList[position].resColor).convertToHexColor()
                     if (viewType == VIEW_TYPE.EDIT) {
                         kidCardModel.isEnable = isEdit()

@@ -68,11 +68,11 @@ class KidCardMenuListViewHolder constructor(itemView: View) :
             item.menuConfig.let {
                 menuConfig = it
                 if (it == "menu_megabangnaapp_kidcard_promotion") {
-                    listAdapter.setViewType(17)
+                    listAdapter.viewType = 17
 
                     layoutMain.setBackgroundColor(getColor(R.color.bg_kid_card_home_page))
                 } else if (it == "menu_megabangnaapp_kidcard_reward") {
-                    listAdapter.setViewType(16)
+                    listAdapter.viewType = 16
                     layoutMain.setBackgroundColor(getColor(R.color.material_white))
 
 
@@ -101,7 +101,7 @@ class KidCardMenuListViewHolder constructor(itemView: View) :
                 isNestedScrollingEnabled = false
             }
 
-            menuAdapter.setMarketMenuModel(menuItems)
+            menuAdapter.marketMenuModel = menuItems
             recyclerViewMenu.adapter = menuAdapter
 
             recyclerViewMenu.addOnScrollListener(object : RecyclerView.OnScrollListener() {

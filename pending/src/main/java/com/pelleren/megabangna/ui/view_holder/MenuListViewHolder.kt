@@ -88,8 +88,8 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                     }
                 })
 
-                listAdapter.setList(listItems)
-                listAdapter.girdView = true
+                listAdapter.list = listItems
+                listAdapter.isGirdView = true
                 adapter = listAdapter
             }
 
@@ -102,7 +102,7 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                 onFlingListener = null
                 isNestedScrollingEnabled = false
 
-                menuAdapter.setMarketMenuModel(menuItems)
+                menuAdapter.marketMenuModel = menuItems
                 adapter = menuAdapter
 
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -215,7 +215,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
         // content and the error callback switches it to empty.
         flowLayoutUtils.init(vf)
         flowLayoutUtils.progress()
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun setupView() {

@@ -138,12 +138,11 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                     com.pelleren.megabangna.R.drawable.list_space_decoration_vertical_16dp
                 )
             )
-            categoryAdapter.setSelectorMenuResId(
+            categoryAdapter.selectorMenuResId =
                 ContextCompat.getColorStateList(
                     mActivity,
                     R.color.selector_color_red_transparent
                 )
-            )
             recyclerView.apply {
                 addItemDecoration(listDecoration)
                 // The 50dp bottom padding keeps the last row from ending flush with the bottom
@@ -181,7 +180,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                 }
             }
             // The adapter view type is 2 for the flash campaign config and 3 for any other config.
-            listAdapter.setViewType(if(configList == "purchase_flash"){viewTypeFlashCampaign}else{3})
+            listAdapter.viewType = if(configList == "purchase_flash"){viewTypeFlashCampaign}else{3}
             swipeRefresh.setOnRefreshListener {
                 // A pull to refresh starts again from the first page and reloads the categories as
                 // well.
@@ -192,7 +191,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
             }
             listAdapter.setOnItemAdapterClickListener(this@CouponListFragment)
             categoryAdapter.setOnItemAdapterClickListener(this@CouponListFragment)
-            listAdapter.setAnalyticsClickHistoryCallback { item, _ ->
+            listAdapter.analyticsClickHistoryCallback = { item, _ ->
                 val label = String.format("%s | %s", item?.id.value(), item?.name.value())
                 // Only the two known configs send analytics. Clicks under any other config are not
                 // tracked.
@@ -209,7 +208,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                         label
                     )
             }
-            listAdapter.setAnalyticsViewHistoryCallback { item, _ ->
+            listAdapter.analyticsViewHistoryCallback = { item, _ ->
                 val label = String.format("%s | %s", item?.id.value(), item?.name.value())
                 if (configList == "purchase_flash")
                     trackEvent(
@@ -338,7 +337,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
             }
             // The adapter gets a copy, so later category filtering works on this full list and not
             // on what the adapter holds.
-            listAdapter.setHistories(ArrayList(list))
+            listAdapter.histories = ArrayList(list)
         }
 
     }
@@ -385,7 +384,7 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
                     null
                 )
             )
-            categoryAdapter.setMarketMenuModel(ArrayList(categories))
+            categoryAdapter.marketMenuModel = ArrayList(categories)
             currentCategory = categories[0]
         }
     }
@@ -415,13 +414,12 @@ class CouponListFragment : CustomBaseFragmentBinding<FragmentCouponFlashListBind
             // Category ids are strings, so the numeric categoryID is turned into a string before
             // comparing.
             if (currentCategory?.id != "all") {
-                listAdapter.setHistories(
+                listAdapter.histories =
                     ArrayList(list.filter {
                         it.categoryID.toString() == currentCategory?.id
                     })
-                )
             } else {
-                listAdapter.setHistories(list)
+                listAdapter.histories = list
             }
 
             // The empty state is judged on the filtered result. Picking a category with no coupons

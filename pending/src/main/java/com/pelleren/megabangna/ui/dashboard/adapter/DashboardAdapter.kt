@@ -185,7 +185,7 @@ class DashboardAdapter: BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only promotion cards are bound here; other holders keep their inflated state
         if (holder is DashboardPromotionMediumViewHolder) {
-            holder.setAnalyticsClickDashboardCallback(analyticsClickDashboardCallback)
+            holder.analyticsClickDashboardCallback = analyticsClickDashboardCallback
             holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
             // Indexing dashboards is in range because viewPromotion is only assigned to positions
             // below dashboards.size.

@@ -156,7 +156,7 @@ class DashboardFragment :
 
         subscription = AppSubscriptionView().subscribe {
             if (it is CountDownFinished) {
-                adapter.setDashboards(dashboards)
+                adapter.dashboards = dashboards
             }
 
             if (it is ProfileModel) {
@@ -838,7 +838,7 @@ class DashboardFragment :
         dashboards.also { m ->
             m.clear()
             m.addAll(items)
-            adapter.setDashboards(m)
+            adapter.dashboards = m
         }
 
 
@@ -897,7 +897,7 @@ class DashboardFragment :
         dashboards.also { m ->
             m.clear()
             m.addAll(items)
-            adapter.setDashboards(m)
+            adapter.dashboards = m
         }
 
         // services
@@ -937,7 +937,7 @@ class DashboardFragment :
         }
         items.add(data)
         dashboards =items
-        adapter.setDashboards(items)
+        adapter.dashboards = items
 
         if (dashboard.size > 0) {
             flowLayoutUtils?.content()
@@ -958,7 +958,7 @@ class DashboardFragment :
         dashboards.also { m ->
             m.clear()
             m.addAll(items)
-            adapter.setDashboards(m)
+            adapter.dashboards = m
         }
         flowLayoutUtils?.content()
 

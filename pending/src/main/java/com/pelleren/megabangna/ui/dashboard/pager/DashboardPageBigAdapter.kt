@@ -35,7 +35,7 @@ class DashboardPageBigAdapter(
         // attached by addView below.
         val viewBig = inflater.inflate(R.layout.view_holder_dashboard_big, null)
         val holder = DashboardBigViewHolder(viewBig)
-        holder.setAnalyticsClickDashboardCallback(analyticsClickDashboardCallback)
+        holder.analyticsClickDashboardCallback = analyticsClickDashboardCallback
         holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
         holder.onBind(items[position])
         // Fires every time a page is created, including when it is rebuilt after scrolling away.

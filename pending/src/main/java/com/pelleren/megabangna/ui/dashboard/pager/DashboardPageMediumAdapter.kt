@@ -35,7 +35,7 @@ class DashboardPageMediumAdapter(
         // attaches the view in addView below.
         val viewMedium = inflater.inflate(R.layout.view_holder_dashboard_medium, null)
         val holder = DashboardMediumViewHolder(viewMedium)
-        holder.setAnalyticsClickDashboardCallback(analyticsClickDashboardCallback)
+        holder.analyticsClickDashboardCallback = analyticsClickDashboardCallback
         holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
         holder.onBind(items[position])
         // Reported each time the page is instantiated, including re-creation after paging back.

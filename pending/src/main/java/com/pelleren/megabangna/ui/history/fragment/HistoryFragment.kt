@@ -160,7 +160,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                 openWebsite(
                     item = result,
                     imei = mActivity.getAndroidId(),
-                    locale = locale,
+                    locale = mActivity.locale,
                     userId = login?.userId.value(),
                     tokenBzbs = token,
                     theme = "megabangna",
@@ -168,7 +168,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                 )
             } else if (result.website.lowercase().contains("linesticker")) {
                 val url = tokenShuffer(token).let { token ->
-                    "${result.website}&token=${token}&locale=$locale&is_history=true&info2=$pInfo2&info3=$pInfo3&return_url=mga1880778358712212://"
+                    "${result.website}&token=${token}&locale=${mActivity.locale}&is_history=true&info2=$pInfo2&info3=$pInfo3&return_url=mga1880778358712212://"
                 }
                 mActivity.intentWebView(null, url = url, market = result)
             }
@@ -291,7 +291,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
             }
 
         }
-        adapter.setHistories(histories)
+        adapter.histories = histories
     }
 
     /**
@@ -308,8 +308,8 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
        progress.dismiss()
         result?.let {
             AppShowCodeDialog(mActivity).bind(
-                    purchaseModel = this.purchase,
-                    redeemModel = it).show()
+                    item = this.purchase,
+                    used = it).show()
         }
     }
 

@@ -26,9 +26,8 @@ class HistoryPointExpireFragment : CustomBaseFragmentBinding<FragmentHistoryPoin
     private var flowLayoutUtils: FlowLayoutUtils? = null
 
     override fun initView() {
-        setProgress(
+        progress =
             AppProgressDialog(mActivity)
-        )
 
         flowLayoutUtils = FlowLayoutUtils(mActivity).apply {
             init(binding.statusPage, false)

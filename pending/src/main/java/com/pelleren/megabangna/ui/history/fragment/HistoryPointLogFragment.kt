@@ -45,9 +45,8 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     private var yearPos = 0
 
     override fun initView() {
-        setProgress(
+        progress =
             AppProgressDialog(mActivity)
-        )
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
@@ -119,7 +118,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
             // Clearing items makes lastRowKey null, so the next request starts again from the
             // first page.
             items.clear()
-            adapter.setItems(items)
+            adapter.items = items
             onBind()
         }
 
@@ -214,7 +213,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
             flowLayoutUtils?.empty()
         }
 
-        adapter.setItems(items)
+        adapter.items = items
     }
 
 

@@ -410,7 +410,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
             recyclerView.adapter = adapter
 
             if (color){
-                adapter.setMultiColor(styles)
+                adapter.multiColor = styles
                 adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
                     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                         mPopup.dismiss()
@@ -467,7 +467,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                             subItem.value = it
                             subItems.add(subItem)
                         }
-                        adapter.setMultiSize(subItems)
+                        adapter.multiSize = subItems
                         mPopup.showAsDropDown(selectView, 0, 0)
                         return
                     }
@@ -483,7 +483,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                 // Otherwise the list is the hint size, if any, followed by the subitems of the
                 // selected colour.
                 subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
-                adapter.setMultiSize(subItems)
+                adapter.multiSize = subItems
             }
 
             // A background drawable is set so that outside touches dismiss the popup on older

@@ -331,10 +331,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                             val dialog = AppConditionDialog(mActivity)
                             val titleBgColorSetting = getString(R.string.promotion_code_alert_confirm_do_you_title)
                             dialog.onBind(
-                                messageBody = titleBgColorSetting,
-                                titleNegative = getString(R.string.promotion_code_alert_confirm_no_btn),
-                                titlePositive = getString(R.string.promotion_code_alert_confirm_yes_btn),
-                                onClickNegative = {
+                                content = titleBgColorSetting,
+                                negative = getString(R.string.promotion_code_alert_confirm_no_btn),
+                                positive = getString(R.string.promotion_code_alert_confirm_yes_btn),
+                                callbackNegative = {
                                     // Redeem without a promo code when the campaign costs points
                                     if (item.pointPerUnit.toInt() > 0) {
                                         // A missing point record counts as 0, so it always fails
@@ -354,7 +354,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                                         }
                                     }
                                 },
-                                onClickPositive = {
+                                callbackPositive = {
                                     openPromoCodeDialog()
                                 }).show()
                             return@setOnClickListener
@@ -544,11 +544,11 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
                     16
                 }
             }
-            listAdapter.setViewType(index)
+            listAdapter.viewType = index
             // Each card gets half of the width left after 48dp is taken off. For example, a 1080px
             // screen at density 3 gives (1080 − 144) / 2 = 468px.
-            listAdapter.setRewardItemWidth((requireActivity().getScreenWidth() - requireActivity().dp2px(48f)) / 2)
-            listAdapter.setPromotionItemWidth((requireActivity().getScreenWidth() - requireActivity().dp2px(48f)) / 2)
+            listAdapter.rewardItemWidth = (requireActivity().getScreenWidth() - requireActivity().dp2px(48f)) / 2
+            listAdapter.promotionItemWidth = (requireActivity().getScreenWidth() - requireActivity().dp2px(48f)) / 2
             listAdapter.list = item.related!!.mapToDashboardCampaignList() as ArrayList<RewardItemModel>
 
             // This is run on setup and again on every scroll, so the arrow containers follow the

@@ -47,19 +47,19 @@ import kotlin.properties.Delegates
 class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddressBinding>(), ZipCodeView  {
     override fun layoutId(): Int = R.layout.fragment_shipping_address
 
-    private val zipCodePresenter : ZipCodePresenter by lazy {  ZipCodePresenterImpl(getMActivity(),this)}
+    private val zipCodePresenter : ZipCodePresenter by lazy {  ZipCodePresenterImpl(mActivity,this)}
     private val result = ArrayList<ZipcodeModel>()
 
     private val provinceAdapter = AddressAdapter(AddressAdapter.TYPE_PROVINCE)
     private val districtAdapter = AddressAdapter()
     private val subDistrictAdapter = AddressAdapter(AddressAdapter.TYPE_SUB_DISTRICT)
-    private var province : String by Delegates.observable("Province") { _, _, newValue -> getBinding().tvProvince.setText(newValue) }
+    private var province : String by Delegates.observable("Province") { _, _, newValue -> binding.tvProvince.setText(newValue) }
     private var provinceCode : String? = null
 
-    private var subDistrict : String  by Delegates.observable("Sub-district") { _, _, newValue -> getBinding().tvSubDistrict.setText(newValue) }
+    private var subDistrict : String  by Delegates.observable("Sub-district") { _, _, newValue -> binding.tvSubDistrict.setText(newValue) }
     private var subDistrictCode : String? = null
 
-    private var district : String by Delegates.observable("District") { _, _, newValue -> getBinding().tvDistrict.setText(newValue) }
+    private var district : String by Delegates.observable("District") { _, _, newValue -> binding.tvDistrict.setText(newValue) }
     private var districtCode : String? = null
     private val profile = getProfile()
 
@@ -67,12 +67,12 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
     private var isInitial = false
 
     override fun initView() {
-        setProgress(AppProgressDialog(getMActivity()))
+        progress = AppProgressDialog(mActivity)
 
     }
 
     override fun setupView() {
-        getBinding().apply {
+        binding.apply {
             // The search key looks up whatever is typed, with no length check, unlike the text
             // watcher.
             edtZipcode.editorActionListener(object : EditorActionListener{
@@ -113,7 +113,7 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
     }
 
     override fun onBind() {
-        getBinding().apply {
+        binding.apply {
 
             // Fields are filled before the text watcher is added, so setting the saved zip code
             // here starts no lookup of its own.
@@ -135,7 +135,7 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
                 zipCodePresenter.callApiZipCode(zipcode = profile?.shippingZipcode.value())
             }
 
-            getBinding().edtZipcode.addTextChangedListener(object : TextWatcher{
+            binding.edtZipcode.addTextChangedListener(object : TextWatcher{
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -177,11 +177,11 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
     }
 
     private fun validateAndSaveAddress(){
-        val firstName = getBinding().edtFirstName.string()
-        val lastName = getBinding().edtLastName.string()
-        val mobileNumber = getBinding().edtMobile.string()
-        val address = getBinding().edtAddress.string()
-        val zipcode = getBinding().edtZipcode.string()
+        val firstName = binding.edtFirstName.string()
+        val lastName = binding.edtLastName.string()
+        val mobileNumber = binding.edtMobile.string()
+        val address = binding.edtAddress.string()
+        val zipcode = binding.edtZipcode.string()
 
         // Checks run in this order and only the first failing rule is shown; an empty string means
         // every field passed.
@@ -192,12 +192,12 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
             !lastName.isEngThaiChar() -> getString(R.string.shipping_dialog_alert_last_name_format)
             mobileNumber.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_mobile_no)
             // Length is checked on the untrimmed text, while the stored number is trimmed.
-            mobileNumber.length < getMActivity().integer(R.integer.phone_length) -> getString(R.string.shipping_dialog_alert_mobile_less_than_10)
+            mobileNumber.length < mActivity.integer(R.integer.phone_length) -> getString(R.string.shipping_dialog_alert_mobile_less_than_10)
             !mobileNumber.isMobile() -> getString(R.string.shipping_dialog_alert_mobile_invalid_format)
             address.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_street_address)
             address.isEmoji() -> getString(R.string.shipping_dialog_alert_street_emoji)
             zipcode.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_zip_code)
-            zipcode.length < getMActivity().integer(R.integer.zip_code_length) -> getString(R.string.shipping_dialog_alert_incorrect_zip_code)
+            zipcode.length < mActivity.integer(R.integer.zip_code_length) -> getString(R.string.shipping_dialog_alert_incorrect_zip_code)
             provinceCode.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_province)
             districtCode.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_district)
             subDistrictCode.emptyOrNull() -> getString(R.string.shipping_dialog_alert_empty_sub_district)
@@ -205,19 +205,19 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
         }
 
         if (alertText.notEmptyOrNull()) {
-            AppAlertDialog(getMActivity()).onBind(content = alertText).show()
+            AppAlertDialog(mActivity).onBind(content = alertText).show()
             return
         }
 
         val shippingAddressModel = ShippingAddressModel()
-        shippingAddressModel.acceptSaveDefault = getBinding().cbSave.isChecked
+        shippingAddressModel.acceptSaveDefault = binding.cbSave.isChecked
         shippingAddressModel.firstName = firstName
         shippingAddressModel.lastName = lastName
         shippingAddressModel.mobileNumber = mobileNumber.trim()
         shippingAddressModel.address = address
         // The full address is built from the labels shown, so it follows the chosen language of
         // each name.
-        shippingAddressModel.fullAddress = getString(R.string.text_default_app_shipping_address,getBinding().edtAddress.string(),subDistrict.value(),district.value(),province.value())
+        shippingAddressModel.fullAddress = getString(R.string.text_default_app_shipping_address,binding.edtAddress.string(),subDistrict.value(),district.value(),province.value())
         shippingAddressModel.zipcode = zipcode
         shippingAddressModel.province = province.value()
         shippingAddressModel.provinceCode = provinceCode.value()
@@ -226,8 +226,8 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
         shippingAddressModel.subDistrict = subDistrict.value()
         shippingAddressModel.subDistrictCode = subDistrictCode.value()
         // The caller reads the address from the "extra_shipping_address" extra.
-        getMActivity().setResult(Activity.RESULT_OK, Intent().putExtra("extra_shipping_address",shippingAddressModel))
-        getMActivity().finish()
+        mActivity.setResult(Activity.RESULT_OK, Intent().putExtra("extra_shipping_address",shippingAddressModel))
+        mActivity.finish()
     }
     /**
      * Shows a dropdown under selectView with the province, district or sub-district choices held
@@ -238,12 +238,12 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
         // click listener is bound again each time so it dismisses the popup that is open now,
         // while the adapters themselves are shared between popups.
         val bindDistrictSubDistrict = DataBindingUtil.inflate<LayoutPopupColorSizeBinding>(
-            LayoutInflater.from(getMActivity()), R.layout.layout_popup_color_size, null, false
+            LayoutInflater.from(mActivity), R.layout.layout_popup_color_size, null, false
         )
         val viewPopup = bindDistrictSubDistrict.root
         bindDistrictSubDistrict?.let {
 
-            val popupWindow = PopupWindow(getMActivity())
+            val popupWindow = PopupWindow(mActivity)
             popupWindow.setContentView(viewPopup)
             popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // The dropdown takes the width of the field it opens under.
@@ -254,14 +254,14 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
             if (isProvince) {
                 if (bindDistrictSubDistrict.recyclerView.adapter == null) {
 
-                    bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+                    bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                     bindDistrictSubDistrict.recyclerView.adapter = provinceAdapter
 
                     provinceAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                         override fun clickItem(view : View,actionButton : Int, position: Int, item: Any?) {
                             item?.let {
                                 if (it is ZipcodeModel){
-                                    province = if (getMActivity().isThai()) it.provinceName.value() else it.provinceNameEN.value()
+                                    province = if (mActivity.isThai()) it.provinceName.value() else it.provinceNameEN.value()
                                     provinceCode = it.provinceCode.value()
                                     // A new province makes the old district and sub-district
                                     // invalid, so both are cleared and must be chosen again.
@@ -275,19 +275,19 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
                         }
                     })
                 }
-                provinceAdapter.setItems(result.getProvinceOnly())
+                provinceAdapter.items = result.getProvinceOnly()
             }else {
                 if (isDistrict) {
                     if (bindDistrictSubDistrict.recyclerView.adapter == null) {
 
-                        bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+                        bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                         bindDistrictSubDistrict.recyclerView.adapter = districtAdapter
 
                         districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                             override fun clickItem(view : View,actionButton : Int, position: Int, item: Any?) {
                                 item?.let {
                                     if (it is ZipcodeModel){
-                                        district = if (getMActivity().isThai()) it.districtName.value() else it.districtNameEN.value()
+                                        district = if (mActivity.isThai()) it.districtName.value() else it.districtNameEN.value()
                                         districtCode = it.districtCode.value()
                                         // A new district clears the sub-district, which belongs to
                                         // the old district.
@@ -301,20 +301,20 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
                     }
                     // provinceCode is non-null here because the district click handler only opens
                     // this popup after checking it.
-                    districtAdapter.setItems(result.getDistrictByProvince(provinceCode!!))
+                    districtAdapter.items = result.getDistrictByProvince(provinceCode!!)
 
                 } else {
 
                     if (bindDistrictSubDistrict.recyclerView.adapter == null) {
 
-                        bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+                        bindDistrictSubDistrict.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                         bindDistrictSubDistrict.recyclerView.adapter = subDistrictAdapter
 
                         subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                             override fun clickItem(view : View,actionButton : Int, position: Int, item: Any?) {
                                 item?.let {
                                     if (it is ZipcodeModel){
-                                        subDistrict = if (getMActivity().isThai()) it.subDistrictName.value() else it.subDistrictNameEN.value()
+                                        subDistrict = if (mActivity.isThai()) it.subDistrictName.value() else it.subDistrictNameEN.value()
                                         subDistrictCode = it.subDistrictCode.value()
                                         popupWindow.dismiss()
                                     }
@@ -323,7 +323,7 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
                         })
                     }
                     districtCode?.let {
-                        subDistrictAdapter.setItems(result.getSubDistrictByDistrict(it))
+                        subDistrictAdapter.items = result.getSubDistrictByDistrict(it)
                     }
 
                 }

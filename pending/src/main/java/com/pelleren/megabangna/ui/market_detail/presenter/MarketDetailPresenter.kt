@@ -199,7 +199,7 @@ class MarketDetailPresenter(val context: Context) {
             }
             (userPoint < item.pointPerUnit.toInt()) -> {
 
-                if (item.categoryID.isPromoCode() || item.referenceCode == "promocode" || item.interfaceDisplay == "survey") {
+                if (isPromoCode(item.categoryID) || item.referenceCode == "promocode" || item.interfaceDisplay == "survey") {
                     buttonType = ButtonType.Pass
                     callback?.buttonText(spanableFreeCard)
                 } else {

@@ -125,7 +125,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                 }
             })
 
-        listAdapter.girdView = true
+        listAdapter.isGirdView = true
 
         binding.recyclerReward.apply {
             addItemDecoration(listDecoration)
@@ -241,7 +241,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                 layoutManager = GridLayoutManager(mActivity, 2)
             }
             applyListLayout(ListLayoutType.GRID)
-            listAdapter.girdView = true
+            listAdapter.isGirdView = true
             binding.imgGird.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_gird_active, null))
             binding.imgList.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_list_inactive, null))
         }
@@ -255,7 +255,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
                 layoutManager = GridLayoutManager(mActivity, 1)
             }
             applyListLayout(ListLayoutType.LINEAR)
-            listAdapter.girdView = false
+            listAdapter.isGirdView = false
             binding.imgGird.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_gird_inactive, null))
             binding.imgList.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_list_active, null))
         }
@@ -320,7 +320,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
             if (result.size > 24) listAdapter.enabledLoadMore()
             // The adapter is always handed the full accumulated list with null entries removed,
             // not just the new page.
-            listAdapter.setList(list.filterNotNull().toCollection(ArrayList()))
+            listAdapter.list = list.filterNotNull().toCollection(ArrayList())
         }
     }
 

@@ -114,7 +114,7 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
             generateQRCode()
 
             profile?.also { p ->
-                p.genHeaderProfile(layoutProfile.imgProfile, layoutProfile.tvName, layoutProfile.tvPoint)
+                genHeaderProfile(p, layoutProfile.imgProfile, layoutProfile.tvName, layoutProfile.tvPoint)
                 layoutProfile.viewActivate.hide()
                 // The citizen ID row is shown only once activation is confirmed; otherwise the
                 // activate prompt, which opens ConstantApp.thaiIdUrl, is shown instead.
@@ -136,7 +136,7 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
             }
 
             // genHeaderProfile and genHeaderPoint both receive tvPoint; point is applied second.
-            point?.also { p -> p.genHeaderPoint(binding.layoutProfile.tvPoint) }
+            point?.also { p -> genHeaderPoint(p, binding.layoutProfile.tvPoint) }
             // Fall back to the stored version note when the resume model has no version
             if (appResumeModel?.version == null) {
                 if (appVersionNote != null) binding.layoutKidCard.visibility = if (appVersionNote?.isShowKid == true) View.VISIBLE else View.GONE

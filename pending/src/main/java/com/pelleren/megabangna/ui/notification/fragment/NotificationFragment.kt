@@ -232,7 +232,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
         })
         adapter.let {
-            it.setAnalyticsViewNotificationCallback {item ->
+            it.analyticsViewNotificationCallback = {item ->
                 when(item.objectType){
                     "cat" -> trackEvent("notification", "view notification", String.format("%s | %s", item.`object`?.iid.value(),item.`object`?.nName))
                     "message" -> trackEvent("notification", "view notification", label = item.`object`?.message.value())
@@ -240,7 +240,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     else -> trackEvent("notification", "view notification", label = "")
                 }
             }
-            it.setAnalyticsClickNotificationCallback {item ->
+            it.analyticsClickNotificationCallback = {item ->
                 when(item.objectType){
                     "cat" -> trackEvent("notification", "click notification", String.format("%s | %s", item.`object`?.iid.value(),item.`object`?.nName))
                     "message" -> trackEvent("notification", "click notification", label = item.`object`?.message.value())
@@ -313,12 +313,12 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
         result?.let {
             notification.clear()
             notification.addAll(it.filter { item -> item.objectType != "redeem" })
-            adapter.setNotifications(notification)
+            adapter.notifications = notification
             binding.statusPage.content()
         }
         if (notification.sizeOf() > 0) flowLayout?.content() else flowLayout?.apply {
             tvEmptyTitle?.setTextColor(mActivity.color(R.color.no_data))
-            setViewRes(messageId = R.string.notification_txt_no_data)
+            setViewRes(title = R.string.notification_txt_no_data)
             empty()
         }
     }

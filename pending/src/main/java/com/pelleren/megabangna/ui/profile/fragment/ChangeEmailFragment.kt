@@ -94,7 +94,7 @@ class ChangeEmailFragment : CustomBaseDialogFragmentBinding<FragmentChangeEmailB
         dialog?.window?.setLayout(-1, -1)
     }
 
-    override fun responseSendEmail(isSuccess: Boolean, response: BzbsResponse) {
+    override fun responseSendEmail(isSuccess: Boolean, response: BzbsResponse?) {
         // Dismissed before branching, so the spinner clears on both success and failure.
         progress.dismiss()
         if (isSuccess) {

@@ -101,7 +101,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
             )
         )
 
-        listAdapter.setGirdView(true)
+        listAdapter.isGirdView = true
         listDecoration = GridMarginDecoration(
             dp2px(mActivity, 25.0f),
             dp2px(mActivity, 25.0f),
@@ -143,7 +143,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
             this.toolbar.icSearch.setOnClickListener { mActivity.intentSearch() }
             // View type 2 is used only for the "purchase_flash" config. Every other value,
             // including null, uses 3.
-            listAdapter.setViewType(if (configList == "purchase_flash") 2 else 3)
+            listAdapter.viewType = if (configList == "purchase_flash") 2 else 3
             swipeRefresh.setOnRefreshListener {
                 skip = 0
                 callServiceList()
@@ -151,7 +151,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
             }
             listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
-                    listAdapter.setList(list as ArrayList<RewardItemModel>)
+                    listAdapter.list = list as ArrayList<RewardItemModel>
                     // Each load-more asks for the next block of 25. For example, the third page is
                     // requested with skip = 50.
                     skip = skip.plus(25)
@@ -170,7 +170,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
                 // This must run after the new layout manager is assigned, because it installs the
                 // span lookup on whichever manager is current.
                 applyListLayout(ListLayoutType.GRID)
-                listAdapter.setGirdView(true)
+                listAdapter.isGirdView = true
                 imgGird.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         mActivity.resources,
@@ -198,7 +198,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
                     1
                 )
                 applyListLayout(ListLayoutType.LINEAR)
-                listAdapter.setGirdView(false)
+                listAdapter.isGirdView = false
                 imgGird.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         mActivity.resources,
@@ -344,7 +344,7 @@ class PromoCodeFragment : CustomBaseFragmentBinding<FragmentPromoCodeBinding>(),
                 }
             }
             // The adapter gets a new ArrayList with nulls removed, not the backing list itself.
-            listAdapter.setList(ArrayList(list.filterNotNull()))
+            listAdapter.list = ArrayList(list.filterNotNull())
         }
     }
 

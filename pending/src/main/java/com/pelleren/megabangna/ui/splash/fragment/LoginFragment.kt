@@ -76,7 +76,7 @@ class LoginFragment : CustomBaseFragmentBinding<FragmentLoginBinding>(), ILoginF
                     getString(R.string.login_alert_input_mobile_no)
                 } else if (binding.edtMobile.length() < 10) {
                     getString(R.string.login_alert_invalid_mobile)
-                } else if (!binding.edtMobile.string().isMobile) {
+                } else if (!binding.edtMobile.string().isMobile()) {
                     getString(R.string.login_alert_invalid_mobile)
                 } else null
 

@@ -326,7 +326,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
         lastLoginUsername = mobile
     }
 
-    override fun onBind() = binding.run {
+    override fun onBind(): Unit = binding.run {
         clearOtp()
         edt1.requestFocus()
     }

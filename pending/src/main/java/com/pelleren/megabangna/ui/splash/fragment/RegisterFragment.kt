@@ -328,15 +328,15 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
     private fun validateAndSendOTP() {
         binding.errorFirstname = when {
             binding.edtFirstname.string.emptyOrNull() -> getString(R.string.register_alert_input_firstname)
-            !binding.edtFirstname.string.isEngThaiChar -> getString(R.string.register_alert_invalid_first_name)
-            binding.edtFirstname.string.isEmoji -> getString(R.string.register_alert_invalid_first_name)
+            !binding.edtFirstname.string.isEngThaiChar() -> getString(R.string.register_alert_invalid_first_name)
+            binding.edtFirstname.string.isEmoji() -> getString(R.string.register_alert_invalid_first_name)
             else -> null
         }
 
         binding.errorLastname = when {
             binding.edtLastname.string.emptyOrNull() -> getString(R.string.register_alert_input_lastname)
-            !binding.edtLastname.string.isEngThaiChar -> getString(R.string.register_alert_invalid_last_name)
-            binding.edtLastname.string.isEmoji -> getString(R.string.register_alert_invalid_last_name)
+            !binding.edtLastname.string.isEngThaiChar() -> getString(R.string.register_alert_invalid_last_name)
+            binding.edtLastname.string.isEmoji() -> getString(R.string.register_alert_invalid_last_name)
             else -> null
         }
 
@@ -351,7 +351,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             binding.edtMobile.string.length < mActivity.integer(R.integer.phone_length) -> getString(
                 R.string.register_alert_mobile_less_than
             )
-            !binding.edtMobile.string.isMobile -> getString(R.string.register_alert_invalid_mobile)
+            !binding.edtMobile.string.isMobile() -> getString(R.string.register_alert_invalid_mobile)
             else -> null
         }
 
@@ -360,7 +360,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
             binding.edtPassword.string.length < mActivity.integer(R.integer.min_password_length) -> getString(
                 R.string.register_alert_password_lessthan
             )
-            binding.edtPassword.string.isSpecialChar -> getString(R.string.register_alert_password_invalid)
+            binding.edtPassword.string.isSpecialChar() -> getString(R.string.register_alert_password_invalid)
             else -> null
         }
 

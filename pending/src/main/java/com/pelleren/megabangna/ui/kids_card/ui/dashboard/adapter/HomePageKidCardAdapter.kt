@@ -38,7 +38,7 @@ class HomePageKidCardAdapter(val maxForm : Int) : BaseRecyclerAdapter() {
         (holder as? HomePageKidCardViewHolder)?.let{
             // The listener is set again on every bind so a recycled holder always uses the current
             // one.
-            it.setOnFromAdapterClickListener(onFromAdapterClickListener)
+            it.onFromAdapterClickListener = onFromAdapterClickListener
             // The holder gets the list size and maxForm along with its row.
             it.onBind(kidCardList[position],kidCardList.size,maxForm)
         }

@@ -195,13 +195,13 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
                 onBind(list[position], this@KidCardDashboardAdapter.isGirdView ?: false)
             }
             is KidCardDashboardRotateViewHolder -> holder.apply {
-                setAnalyticsClickDashboardCallback(this@KidCardDashboardAdapter.analyticsClickDashboardCallback)
-                setAnalyticsViewDashboardCallback(this@KidCardDashboardAdapter.analyticsViewDashboardCallback)
+                analyticsClickDashboardCallback = this@KidCardDashboardAdapter.analyticsClickDashboardCallback
+                analyticsViewDashboardCallback = this@KidCardDashboardAdapter.analyticsViewDashboardCallback
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
                 onBind(dashboards[position] as KidCardDashboardCampaignRotateBig)
             }
             is KidCardDashboardHeaderViewHolder -> holder.apply {
-                setAnalyticsClickDashboardCallback(this@KidCardDashboardAdapter.analyticsClickDashboardCallback)
+                analyticsClickDashboardCallback = this@KidCardDashboardAdapter.analyticsClickDashboardCallback
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
                 onBind(dashboards[position] as KidCardDashboardHeader)
             }
@@ -209,10 +209,10 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
                 // Clears the flag raised by the menus setter once a menu box row is bound again.
                 this@KidCardDashboardAdapter.isMenuRefreshNeeded = false
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
-                setAnalyticsViewMenuCallback(this@KidCardDashboardAdapter.analyticsViewMenuCallback)
-                setAnalyticsClickMenuCallback(this@KidCardDashboardAdapter.analyticsClickMenuCallback)
-                setAnalyticsViewListCallback(this@KidCardDashboardAdapter.analyticsViewListCallback)
-                setAnalyticsClickListCallback(this@KidCardDashboardAdapter.analyticsClickListCallback)
+                analyticsViewMenuCallback = this@KidCardDashboardAdapter.analyticsViewMenuCallback
+                analyticsClickMenuCallback = this@KidCardDashboardAdapter.analyticsClickMenuCallback
+                analyticsViewListCallback = this@KidCardDashboardAdapter.analyticsViewListCallback
+                analyticsClickListCallback = this@KidCardDashboardAdapter.analyticsClickListCallback
                 onBind(dashboards[position] as KidCardDashboardCampaignBox)
             }
             else -> {

@@ -47,7 +47,7 @@ class KidCardMenuAdapter : BaseRecyclerAdapter() {
                 // gets a freshly inflated holder.
                 holder.setIsRecyclable(false)
                 holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
-                holder.setAnalyticsClickMenuCallback(analyticsClickMenuCallback)
+                holder.analyticsClickMenuCallback = analyticsClickMenuCallback
                 holder.onBind(
                     marketMenuModel[position],
                     firstIdxShowComplete,

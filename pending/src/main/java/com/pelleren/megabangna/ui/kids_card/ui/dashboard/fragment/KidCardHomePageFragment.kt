@@ -163,7 +163,7 @@ class KidCardHomePageFragment : CustomBaseFragmentBinding<FragmentHomePageKidCar
         if (isSuccess) {
             if (result != null) {
                 if (result.isNotEmpty()) {
-                    homePageKidCardAdapter.setKidCardList(result)
+                    homePageKidCardAdapter.kidCardList = result
                     // The expiry dialog opens only when the flag is set, a row key was passed and
                     // a child with that key is in the list. Otherwise nothing is shown, and it
                     // opens again on each successful reload.

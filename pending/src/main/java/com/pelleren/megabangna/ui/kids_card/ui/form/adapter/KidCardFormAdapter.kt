@@ -51,9 +51,9 @@ class KidCardFormAdapter(val maxForm: Int, val viewType: VIEW_TYPE) : BaseRecycl
         if (holder is KidCardFormViewHolder) {
             // Holders are never reused for other positions, so typed input stays with its own row.
             holder.setIsRecyclable(false)
-            holder.setOnFromAdapterClickListener(onFromAdapterClickListener)
-            holder.setOnStoreDataListener(onStoreDataListener)
-            holder.setOnCheckChange(onCheckChange)
+            holder.onFromAdapterClickListener = onFromAdapterClickListener
+            holder.onStoreDataListener = onStoreDataListener
+            holder.onCheckChange = onCheckChange
             if(viewType == VIEW_TYPE.EDIT) {
                 val model = registerForm[position]
                 holder.onBind(

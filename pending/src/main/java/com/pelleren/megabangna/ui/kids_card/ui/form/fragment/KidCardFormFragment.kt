@@ -106,7 +106,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
         }
         // registerFormList always holds its seeded form here, so the list snaps to the first form.
         if (registerFormList.size > 0) binding.recyclerView.smoothSnapToPosition(0)
-        kidCardFormAdapter?.setOnFromAdapterClickListener(object : OnFromListener {
+        kidCardFormAdapter?.onFromAdapterClickListener = object : OnFromListener {
             override fun updateClick() {
                 // Terms are passed as accepted because they apply only to registration.
                 validateData(type, true, { it ->
@@ -229,9 +229,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
 
             override fun viewItem(view: View?, resId: Int, position: Int, `object`: Any?) {
             }
-        })
+        }
 
-        ((requireActivity() as? KidsCardActivity)?.setOnBackPressedListener(object :
+        (requireActivity() as? KidsCardActivity)?.onBackPressedListener = object :
             OnBackPressedListener {
             override fun doBack() {
                 if (type == VIEW_TYPE.EDIT) {
@@ -271,9 +271,9 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                     } else exitScreen()
                 } else exitScreen()
             }
-        }))
+        }
 
-        ((requireActivity() as? KidsCardRegisterActivity)?.setOnBackPressedListener(object :
+        (requireActivity() as? KidsCardRegisterActivity)?.onBackPressedListener = object :
             OnBackPressedListener {
             override fun doBack() {
                 if (type == VIEW_TYPE.EDIT) {
@@ -313,7 +313,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                     } else exitScreen()
                 } else exitScreen()
             }
-        }))
+        }
     }
 
     fun validateData(
@@ -625,7 +625,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                     oldRegisterForm.mobileNumber = item.mobileNumber
                     oldRegisterForm.imageProfile = item.imageProfile
                     // The adapter also receives the snapshot.
-                    kidCardFormAdapter?.setOldRegisterForm(arrayListOf(oldRegisterForm))
+                    kidCardFormAdapter?.oldRegisterForm = arrayListOf(oldRegisterForm)
                 } else {
                     // No mappable child leaves the form list empty.
                     kidCardFormAdapter?.registerForm = arrayListOf()

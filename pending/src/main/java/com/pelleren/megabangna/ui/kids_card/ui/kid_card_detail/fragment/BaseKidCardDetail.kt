@@ -360,7 +360,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
             biCardSizeColor.recyclerView.layoutManager = LinearLayoutManager(mActivity as Context)
             biCardSizeColor.recyclerView.adapter = adapter
             if (color) {
-                adapter.setMultiColor(styles)
+                adapter.multiColor = styles
                 adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                         popUpWindow.dismiss()
@@ -398,7 +398,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                     hintSize?.let { size ->
                         subItems.add(SubItem().apply { name = size; value = size })
                     }
-                    adapter.setMultiSize(subItems)
+                    adapter.multiSize = subItems
                     popUpWindow.showAsDropDown(selectView, 0, 0)
                     return
                 }
@@ -407,7 +407,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                     subItems.add(SubItem().apply { name = size; value = size })
                 }
                 subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
-                adapter.setMultiSize(subItems)
+                adapter.multiSize = subItems
             }
 
             // Without a background drawable, older Android versions do not dismiss a PopupWindow

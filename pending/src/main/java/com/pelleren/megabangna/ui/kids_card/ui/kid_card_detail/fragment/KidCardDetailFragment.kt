@@ -151,7 +151,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         val age = curKidCardProfile?.age ?: 0
 
         // Redeeming is only allowed for an activated profile younger than 12
-        if (curKidCardProfile.isActivate == true && age < 12) {
+        if (curKidCardProfile?.isActivate == true && age < 12) {
             binding.layoutButton.layoutRedeemButton.isEnabled = true
             binding.layoutButton.btnRedeemRight.isEnabled = true
         } else {
@@ -274,18 +274,18 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
                         else -> 16
                     }
 
-                    listAdapter.setList(list.mapToKidCardDashboardCampaignList())
+                    listAdapter.list = list.mapToKidCardDashboardCampaignList()
                     // The arrow state is computed before the adapter is attached;
                     // handleScrollButton defers its checks, so they read the list once it is in
                     // place.
                     handleScrollButton(true)
-                    listAdapter.setViewType(viewType)
+                    listAdapter.viewType = viewType
 
                     val recyclerView = binding.recyclerView
                     recyclerView.setHasFixedSize(true)
                     // Grid mode is set before the adapter is attached, so the first layout already
                     // uses it.
-                    listAdapter.setGirdView(true)
+                    listAdapter.isGirdView = true
                     recyclerView.adapter = listAdapter
                     recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
 
@@ -354,11 +354,11 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
 
         val httpParams = HttpParams()
         // The current kid profile's rowKey is sent as the "info3" part of the redeem request.
-        httpParams.addPart("info3", curKidCardProfile.rowKey)
+        httpParams.addPart("info3", curKidCardProfile?.rowKey)
         params.params = httpParams
 
         presenterActionRedeem.redeem(
-            locale = locale,
+            locale = mActivity.locale,
             user_id = userId,
             item = item,
             address = null,
@@ -611,7 +611,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
             // The campaign is parsed from the raw string argument and stored through setItem.
             // Everything in initData reads item, so this must run before initData.
             val model: MarketDetailModel = MarketDetailModel.parseObj(strMarket)
-            setItem(model)
+            item = model
         }
     }
 

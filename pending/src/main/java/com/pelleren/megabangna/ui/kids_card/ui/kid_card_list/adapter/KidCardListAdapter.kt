@@ -98,8 +98,8 @@ class KidCardListAdapter: BaseRecyclerAdapter() {
             holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
 
             holder.onBind(list[position], isGirdView ?: false)
-            holder.setAnalyticsViewListCallback(analyticsViewListCallback)
-            holder.setAnalyticsClickListCallback(analyticsClickListCallback)
+            holder.analyticsViewListCallback = analyticsViewListCallback
+            holder.analyticsClickListCallback = analyticsClickListCallback
 
         } else if (holder is PromotionItemKidCardViewHolder) {
 
@@ -108,8 +108,8 @@ class KidCardListAdapter: BaseRecyclerAdapter() {
             // This branch sets the callbacks before onBind, while the reward branch sets them
             // after.
             holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
-            holder.setAnalyticsViewListCallback(analyticsViewListCallback)
-            holder.setAnalyticsClickListCallback(analyticsClickListCallback)
+            holder.analyticsViewListCallback = analyticsViewListCallback
+            holder.analyticsClickListCallback = analyticsClickListCallback
 
             holder.onBind(list[position], isGirdView ?: false)
         }

@@ -139,15 +139,15 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
         // A null or unrecognised config is shown the same way as the promotion config.
         when(config){
             "menu_megabangnaapp_kidcard_promotion" -> {
-                listAdapter.setViewType(17)
+                listAdapter.viewType = 17
                 binding.tvTitle.text = getString(R.string.kid_card_title_promotions)
             }
             "menu_megabangnaapp_kidcard_reward" -> {
-                listAdapter.setViewType(16)
+                listAdapter.viewType = 16
                 binding.tvTitle.text = getString(R.string.kid_card_title_reward)
             }
             else -> {
-                listAdapter.setViewType(17)
+                listAdapter.viewType = 17
                 binding.tvTitle.text = getString(R.string.kid_card_title_promotions)
             }
         }
@@ -169,7 +169,7 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
 
         listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore() {
-                listAdapter.setList(list)
+                listAdapter.list = list
                 // next page, 25 items per page
                 skip += 25
                 callServiceMarketList()
@@ -231,14 +231,14 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
                 // Grid mode uses two columns; the adapter is told of the mode as well as the
                 // layout manager being swapped.
                 binding.recyclerReward.layoutManager = GridLayoutManager(mActivity, 2)
-                listAdapter.setGirdView(true)
+                listAdapter.isGirdView = true
 
                 binding.imgGird.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_gird_active, null))
                 binding.imgList.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_list_inactive, null))
             }
             btnList.setOnClickListener {
                 binding.recyclerReward.layoutManager = LinearLayoutManager(mActivity)
-                listAdapter.setGirdView(false)
+                listAdapter.isGirdView = false
 
                 binding.imgGird.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_gird_inactive, null))
                 binding.imgList.setImageDrawable(ResourcesCompat.getDrawable(mActivity.resources, R.drawable.ic_bt_view_type_list_active, null))
@@ -275,7 +275,7 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
             if(it.size > 24) {
                 listAdapter.enabledLoadMore()
             }
-            listAdapter.setList(list)
+            listAdapter.list = list
         }
     }
 
