@@ -301,7 +301,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
             }
 
             // dismiss
-            getDialog()?.setOnDismissListener {
+            dialog?.setOnDismissListener {
                 // Stops the countdown thread within about one second. It also restores brightness
                 // when the dialog closes other than through the close button.
                 dismiss = true

@@ -101,7 +101,7 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
 
         setMembershipTier()
 
-        profile?.zipcode?.ifNotNull(districtCode, subDistrictCode) { postCode, _, _ ->
+        ifNotNull(profile?.zipcode, districtCode, subDistrictCode) { postCode, _, _ ->
             isInitial = true
            binding.edtZipcode?.setText(postCode)
         }

@@ -151,10 +151,10 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
 
         ScreenBrightnessUtils.openBrightness(mActivity)
         val message: String? = used.privilegeMessage?.withStyle(
-                fontStyle = "db_heaventrounded_med.ttf",
-                fontSize = 20,
-                align = "center",
-                fontColor = color(mActivity, R.color.color_text_grey).convertToHexColor())
+                fontName = "db_heaventrounded_med.ttf",
+                textSizePx = 20,
+                textAlignString = "center",
+                colorHexString = color(mActivity, R.color.color_text_grey).convertToHexColor())
 
         val redeemCode: String = used.serial.value()
         val expire = used.expireIn

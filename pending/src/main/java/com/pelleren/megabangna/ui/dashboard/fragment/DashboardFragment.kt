@@ -160,16 +160,16 @@ class DashboardFragment :
             }
 
             if (it is ProfileModel) {
-                binding.layoutProfile.refreshHeaderData(it.mapToDashboardProfile(point), "dashboard")
+                refreshHeaderData(binding.layoutProfile, it.mapToDashboardProfile(point), "dashboard")
             }
             if (it is PointModel) {
-                binding.layoutProfile.refreshHeaderData(profile.mapToDashboardProfile(it), "dashboard")
+                refreshHeaderData(binding.layoutProfile, profile.mapToDashboardProfile(it), "dashboard")
             }
             if (it is UpdateNotificationCount) {
-                binding.layoutProfile.refreshHeaderNotificationData(it.count)
+                refreshHeaderNotificationData(binding.layoutProfile, it.count)
             }
             if (it is UpdateExpireData) {
-                binding.layoutProfile.refreshHeaderExpireData(it.appExpirePointModel)
+                refreshHeaderExpireData(binding.layoutProfile, it.appExpirePointModel)
             }
 
             if (it is UpdateKidCardProfile) {
@@ -179,7 +179,7 @@ class DashboardFragment :
                 }
             }
             if (it is UpdateTierCard) {
-                binding.layoutProfile.refreshHeaderData( null, "dashboard")
+                refreshHeaderData(binding.layoutProfile, null, "dashboard")
                 adapter.notifyDataSetChanged()
             }
 
@@ -639,21 +639,21 @@ class DashboardFragment :
             R.id.view_tier_standard -> {
                 MembershipTier.MegaStandard.saveAppTier()
                 MembershipTierManager.refreshInstance()
-                binding.layoutProfile.refreshHeaderData( null, "dashboard")
+                refreshHeaderData(binding.layoutProfile, null, "dashboard")
                 adapter.notifyDataSetChanged()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
             R.id.view_tier_plus -> {
                 MembershipTier.MegaPlus.saveAppTier()
                 MembershipTierManager.refreshInstance()
-                binding.layoutProfile.refreshHeaderData( null, "dashboard")
+                refreshHeaderData(binding.layoutProfile, null, "dashboard")
                 adapter.notifyDataSetChanged()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
             R.id.view_tier_prime -> {
                 MembershipTier.MegaPrime.saveAppTier()
                 MembershipTierManager.refreshInstance()
-                binding.layoutProfile.refreshHeaderData( null, "dashboard")
+                refreshHeaderData(binding.layoutProfile, null, "dashboard")
                 adapter.notifyDataSetChanged()
                 AppSubscriptionUpdate(UpdateTierCard())
             }
@@ -685,12 +685,12 @@ class DashboardFragment :
 
 
     private fun setupProfile() {
-        binding.layoutProfile.refreshHeaderData(profile.mapToDashboardProfile(point), "dashboard")
+        refreshHeaderData(binding.layoutProfile, profile.mapToDashboardProfile(point), "dashboard")
         appExpirePoint?.also {
-            binding.layoutProfile.refreshHeaderExpireData(it)
+            refreshHeaderExpireData(binding.layoutProfile, it)
         }
-        binding.layoutProfile.setupActionHeaderToolbar()
-        binding.layoutProfile.setupActionHeaderProfile()
+        setupActionHeaderToolbar(binding.layoutProfile)
+        setupActionHeaderProfile(binding.layoutProfile)
         binding.layoutProfile.addClickActionDashboard({
             progress.show()
             if (kidCardToken != token) {

@@ -34,7 +34,7 @@ class HistoryAdapter : BaseRecyclerAdapter() {
      * notify afterwards.
      */
     var viewType = viewTypeHistory
-    var analyticsClickHistoryCallback : ((model : AppPurchaseModel, position : Int) -> Unit? )? = null
+    var analyticsClickHistoryCallback : ((model : AppPurchaseModel, position : Int) -> Unit )? = null
     var analyticsViewHistoryCallback : ((model : AppPurchaseModel, position : Int) -> Unit? )? = null
     companion object {
         const val viewTypeHistory = 1

@@ -55,12 +55,12 @@ class ResetPasswordFragment : CustomBaseFragmentBinding<FragmentResetPasswordBin
                 finish()
             } else {
                 replaceFragment(
-                    containerId = R.id.container,
+                    layoutId = R.id.container,
                     fragment = fragmentLogin(),
-                    enterAnimResId = R.anim.fade_in,
-                    enterPopAnimResId =  R.anim.fade_out,
-                    exitAnimResId = R.anim.fade_in,
-                    exitPopAnimResId = R.anim.fade_out
+                    enter = R.anim.fade_in,
+                    popEnter =  R.anim.fade_out,
+                    exit = R.anim.fade_in,
+                    popExit = R.anim.fade_out
                 )
             }
         }

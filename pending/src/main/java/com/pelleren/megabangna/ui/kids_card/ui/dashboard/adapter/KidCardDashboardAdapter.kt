@@ -40,7 +40,7 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
      * The dashboard callbacks carry a category index and are handed to the rotate and header
      * holders. The header holder gets only the click callback.
      */
-    var analyticsClickDashboardCallback: ((RewardItemModel, categoryIndex: Int) -> (Unit))? =
+    var analyticsClickDashboardCallback: ((RewardItemModel?, categoryIndex: Int) -> (Unit))? =
         null
     var analyticsViewDashboardCallback: ((RewardItemModel, categoryIndex: Int) -> (Unit))? =
         null
