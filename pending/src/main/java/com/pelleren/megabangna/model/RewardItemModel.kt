@@ -17,6 +17,12 @@ import com.pelleren.sdk.utils.isThai
 import com.pelleren.sdk.utils.value
 import java.util.Date
 
+/**
+ * Every subclass must pass a gaLabel, and being sealed, the subclasses form a closed set.
+ */
+sealed class RewardItemModel constructor(val gaLabel: String)
+
+
 fun mapToDashboardProfile(
     profileModel: ProfileModel?,
     pointModel: PointModel?
