@@ -3,17 +3,14 @@ package com.pelleren.megabangna.ui.directory
 import android.content.Context
 import android.view.View
 
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.TierConstant
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentDirectoryBinding
 import com.pelleren.megabangna.trackEvent
 import com.pelleren.megabangna.trackScreen
 import com.pelleren.megabangna.utils.FlowLayoutUtils
-import com.pelleren.megabangna.utils.MembershipTierManager
 import com.pelleren.megabangna.utils.intentShop
 import com.pelleren.sdk.action.model.market_place.menu.MarketMenuModel
 import com.pelleren.sdk.utils.isThai
@@ -66,9 +63,6 @@ class DirectoryFragment : CustomBaseFragmentBinding<FragmentDirectoryBinding>() 
 
     override fun initView() {
         trackScreen("directory")
-        binding.ivBg.setImageDrawable(
-            ContextCompat.getDrawable(mActivity, TierConstant.getBackgroundDirectory(MembershipTierManager.getInstance()))
-        )
         adapter.type = DirectoryAdapter.TYPE_DIRECTORY
         binding.recyclerView.layoutManager = GridLayoutManager(mActivity, adapter.spanCount)
         binding.recyclerView.adapter = adapter
