@@ -2,6 +2,9 @@ package com.pelleren.megabangna
 
 import java.io.File
 import java.net.Socket
+import java.nio.channels.FileChannel
+import java.nio.file.Paths
+import java.nio.file.StandardOpenOption
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -19,7 +22,11 @@ object StubServerProcess {
     @Synchronized
     fun start() {
         if (System.getProperties().containsKey("stub.server.output")) return
-        if (portOpen()) error("port 443 is taken by another process")
+        // one test JVM at a time on this machine holds port 443: wait for the others to finish
+        val lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stub-server-443.lock"),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
+        System.getProperties()["stub.server.lock"] = lock
+        while (portOpen()) Thread.sleep(500)
         val java = File(System.getProperty("java.home"), "bin/java").path
         val process = ProcessBuilder(
             java, "-cp", System.getProperty("java.class.path"), "stubserver.StubServer",
