@@ -21,7 +21,7 @@ import com.pelleren.megabangna.R;
  */
 public abstract class FragmentCouponFlashListBinding extends ViewDataBinding {
   @NonNull
-  public final ViewHolderListLayoutControllerBinding container;
+  public final ViewSelectListLayoutBinding container;
 
   @NonNull
   public final ImageView ivBg;
@@ -42,7 +42,7 @@ public abstract class FragmentCouponFlashListBinding extends ViewDataBinding {
   public final TextView tvNoResult;
 
   protected FragmentCouponFlashListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewHolderListLayoutControllerBinding container, ImageView ivBg,
+      int _localFieldCount, ViewSelectListLayoutBinding container, ImageView ivBg,
       RecyclerView recyclerView, RecyclerView recyclerViewCategory, SwipeRefreshLayout swipeRefresh,
       LayoutToolbarBigTextBinding toolbar, TextView tvNoResult) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,9 +23,9 @@ public class FragmentCouponFlashListBindingImpl extends FragmentCouponFlashListB
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
-            new String[] {"layout_toolbar_big_text", "view_holder_list_layout_controller"},
+            new String[] {"layout_toolbar_big_text", "view_select_list_layout"},
             new int[] {2, 3},
-            new int[] {R.layout.layout_toolbar_big_text, R.layout.view_holder_list_layout_controller});
+            new int[] {R.layout.layout_toolbar_big_text, R.layout.view_select_list_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 4);
         sViewsWithIds.put(R.id.recycler_view_category, 5);
@@ -44,7 +44,7 @@ public class FragmentCouponFlashListBindingImpl extends FragmentCouponFlashListB
     }
     private FragmentCouponFlashListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.pelleren.megabangna.databinding.ViewHolderListLayoutControllerBinding) bindings[3]
+            , (com.pelleren.megabangna.databinding.ViewSelectListLayoutBinding) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -105,13 +105,13 @@ public class FragmentCouponFlashListBindingImpl extends FragmentCouponFlashListB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContainer((com.pelleren.megabangna.databinding.ViewHolderListLayoutControllerBinding) object, fieldId);
+                return onChangeContainer((com.pelleren.megabangna.databinding.ViewSelectListLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeToolbar((com.pelleren.megabangna.databinding.LayoutToolbarBigTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContainer(com.pelleren.megabangna.databinding.ViewHolderListLayoutControllerBinding Container, int fieldId) {
+    private boolean onChangeContainer(com.pelleren.megabangna.databinding.ViewSelectListLayoutBinding Container, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -23,10 +23,10 @@ infix fun Context.color(resId: Int): Int = ContextCompat.getColor(this, resId)
 @JvmName("colorOf")
 fun color(context: Context, resId: Int): Int = context.color(resId)
 
-fun Context.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
+fun Context.drawable(resId: Int): Drawable = ContextCompat.getDrawable(this, resId)!!
 
 @JvmName("drawableOf")
-fun drawable(context: Context, resId: Int): Drawable? = context.drawable(resId)
+fun drawable(context: Context, resId: Int): Drawable = context.drawable(resId)
 
 fun Context.integer(resId: Int): Int = resources.getInteger(resId)
 

@@ -5,6 +5,6 @@ package com.pelleren.sdk.action.model.purchase
  */
 class PointLogModel {
     var rowKey: String? = null
-    var points: Long = 0
+    var points: Int = 0
     var timestamp: Long = 0
 }

@@ -9,17 +9,17 @@ import com.google.gson.Gson
  */
 class MarketDetailModel {
     var id: String = ""
-    var name: String? = null
+    var name: String = ""
     var agencyName: String? = null
     var type: String = ""
     var categoryID: String = ""
     var categoryName: String = ""
-    var detail: String? = null
-    var condition: String? = null
+    var detail: String = ""
+    var condition: String = ""
     var conditionAlert: String? = null
     var conditionAlertId: String? = null
     var isConditionPass: Boolean = false
-    var customCaption: String? = null
+    var customCaption: String = ""
     var interfaceDisplay: String? = null
     var website: String = ""
     var location: String? = null
@@ -46,7 +46,7 @@ class MarketDetailModel {
     var minutesValidAfterUsed: Long = 0
     var isDelivered: Boolean = false
     var deliveryJson: Any? = null
-    var fullImageUrl: String? = null
+    var fullImageUrl: String = ""
     var pictures: ArrayList<Picture>? = null
     var isLike: Boolean = false
     var peopleLike: Int = 0

@@ -10,7 +10,7 @@ class MarketListModel {
     var name: String? = null
     var type: String? = null
     var categoryId: String? = null
-    var customCaption: String? = null
+    var customCaption: String = ""
     var pointType: String? = null
     var pointPerUnit: Double = 0.0
     var qty: Double = 0.0

@@ -8,7 +8,7 @@ class MarketMenuModel {
     var name: String = ""
     var name_en: String = ""
     var name_th: String = ""
-    var image_url: String? = null
+    var image_url: String = ""
     var config: String? = null
     var list_config: String = ""
 }

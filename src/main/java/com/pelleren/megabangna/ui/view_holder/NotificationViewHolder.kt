@@ -152,11 +152,11 @@ class NotificationViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 // This check compares the raw type and is case-sensitive, unlike the lowercase
                 // switches above.
                 if (item.isIsRead && item.objectType.value() == "message"){
-                    binding.image.setGrayColor(0.5f)
+                    setGrayColor(binding.image, 0.5f)
                 } else {
                     // The colour is reset on every bind so a grey filter doesn't carry over to a
                     // recycled row.
-                    binding.image.setDefaultColor()
+                    setDefaultColor(binding.image)
                 }
 
                 binding.contentView.setOnClickListener {
