@@ -31,7 +31,7 @@ class ProgramHost {
 
     @Test
     fun start() {
-        StubServerProcess.start()
+        prepareDevice()
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
