@@ -14,6 +14,7 @@ import com.pelleren.sdk.utils.Logg
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.emptyOrNull
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import org.matomo.sdk.Tracker
@@ -185,6 +186,7 @@ class App : Application() {
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
         FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
         FacebookSdk.sdkInitialize(this)
+        FirebaseApp.initializeApp(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
         AppsFlyerLib.getInstance().start(this)

@@ -31,7 +31,7 @@ object StubServerProcess {
         val process = ProcessBuilder(
             java, "-cp", System.getProperty("java.class.path"), "stubserver.StubServer",
             "stubs/server/data.json", System.getProperty("stub.keystore", "target/stub-server.p12"), "changeit", "443"
-        ).redirectError(ProcessBuilder.Redirect.DISCARD).start()
+        ).redirectError(File("target/stub-server.log")).start()
         val ready = CountDownLatch(1)
         val lines = output
         Thread {
