@@ -327,16 +327,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         }
                     })
                 }
-                // Both fades last 500 ms, but only this listener adds the login fragment. The
-                // login screen therefore appears once the splash logo is fully faded.
+                // Both fades last 500 ms, but only this listener moves on (main screen, tutorial
+                // or log-in), once the splash logo is fully faded.
                 binding.imgSplashLogo.animate().alpha(0f).apply {
                     duration = 500
-                    setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator) {
-                            binding.imgSplashLogo.hide()
-                            addFragment(R.id.container, fragmentLogin())
-                        }
-                    })
+                    setListener(SplashNavigationAnimationListener(this@SplashActivity))
                 }
             }, delay)
         }
