@@ -1,0 +1,77 @@
+package com.pelleren.megabangna.ui.dashboard.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.megabangna.R
+import com.pelleren.megabangna.awaitMain
+import com.pelleren.megabangna.findAll
+import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.shownTexts
+import com.pelleren.megabangna.signInMember
+import com.pelleren.megabangna.ui.dashboard.pager.DashboardPageRewardBigAdapter
+import com.pelleren.megabangna.ui.kids_card.utils.curKidCardProfile
+import com.pelleren.megabangna.ui.kids_card.utils.kidCardToken
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.utils.wiget.bottomnavigation.CurvedBottomNavigationView
+import com.pelleren.sdk.action.pref.token
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardFragmentTest {
+
+    private fun startMain(): View {
+        signInMember()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        awaitMain { banner(root) != null }
+        return root
+    }
+
+    /** Taps "More" in the bottom bar, then the extend menu's item with this title. */
+    private fun openExtendMenuItem(root: View, title: Int) {
+        (root.findViewById<View>(R.id.view_pager_tab) as CurvedBottomNavigationView).onMenuItemClick(0)
+        settle(1)
+        val text = root.context.getString(title)
+        var item = root.findAll { it is TextView && it.text.toString() == text && it.isShown }.first()
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    private fun banner(root: View) = root.findAll { it is ViewPager && it.adapter is DashboardPageRewardBigAdapter }.firstOrNull() as ViewPager?
+
+    @Test
+    fun luckyDrawChancesShowOnTheDashboardBanner() {
+        val root = startMain()
+        banner(root)!!.currentItem = 3
+        settle(1)
+        val count = root.findAll { it.id == R.id.tv_count_lucky_draw && it.isShown }.single() as TextView
+        awaitMain { count.text.toString() == "3" }
+    }
+
+    @Test
+    fun kidCardModeShowsTheChildsRewardsThenReturnsToTheParent() {
+        val root = startMain()
+        val parentToken = token
+        openExtendMenuItem(root, R.string.main_menu_mega_smile_kids)
+        awaitMain { root.shownTexts().contains("Building-block set") }
+        assertEquals("K1000001a", curKidCardProfile?.rowKey)
+        assertNotEquals(parentToken, token)
+        assertEquals(token, kidCardToken)
+        root.findAll { it.id == R.id.ln_dashboard_main && it.isShown }.first().performClick()
+        awaitMain { curKidCardProfile == null }
+        settle(2)
+        assertNull(curKidCardProfile)
+        assertEquals(kidCardToken, token)
+    }
+}
