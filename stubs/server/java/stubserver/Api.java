@@ -357,6 +357,7 @@ class Api {
                 JsonObject in = e.getAsJsonObject(), res = in.deepCopy();
                 String error = s(in, "firstname").isEmpty() || s(in, "lastname").isEmpty() ? "First and last name are required"
                         : !s(in, "birthday").matches("\\d+") ? "Birthday is required"
+                        : kidWithContact(s(in, "contact_number")) != null ? "Contact Number Duplicate"
                         : kids.size() >= 4 ? "A member can hold at most 4 kid cards" : "";
                 res.addProperty("error_message", error);
                 out.add(res);
@@ -379,6 +380,8 @@ class Api {
             JsonObject a = st.account(r), k = null;
             for (JsonElement e : arr(a, "children")) if (s(e.getAsJsonObject(), "RowKey").equals(r.s("rk"))) k = e.getAsJsonObject();
             if (k == null) return obj("Message", "Kid card not found", "Data", null, "Fail", true, "MessageId", 404);
+            JsonObject same = kidWithContact(r.s("contact_number"));
+            if (same != null && same != k) return obj("Message", "Contact Number Duplicate", "Data", null, "Fail", true, "MessageId", 2078);
             if (r.has("contact_number")) k.addProperty("ContactNumber", r.s("contact_number"));
             if (r.has("card_color")) k.addProperty("CardColor", r.s("card_color"));
             if (!r.s("image").isEmpty()) k.addProperty("ImageUrl", kidImage(r.s("rk"), r.s("image")));
@@ -694,6 +697,15 @@ class Api {
     JsonObject kid(JsonObject a, String rk) {
         for (JsonElement e : arr(a, "children")) if (s(e.getAsJsonObject(), "RowKey").equals(rk)) return e.getAsJsonObject();
         throw new ApiError(404, 404, "Kid card not found");
+    }
+
+    /** The kid card (of any member) that holds this contact number; none for an empty number. */
+    JsonObject kidWithContact(String mobile) {
+        if (mobile.isEmpty()) return null;
+        for (JsonElement a : st.accounts)
+            for (JsonElement e : arr(a.getAsJsonObject(), "children"))
+                if (s(e.getAsJsonObject(), "ContactNumber").equals(mobile)) return e.getAsJsonObject();
+        return null;
     }
 
     /** A kid photo: a URL is kept; base64 bytes are stored and served under the kid's picture path. */

@@ -1,5 +1,6 @@
 package com.pelleren.megabangna
 
+import android.app.Activity
 import com.pelleren.megabangna.model.AppResumeModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
@@ -17,16 +18,25 @@ import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getMacAddress
+import com.pelleren.sdk.utils.setLanguageEn
+import com.pelleren.sdk.utils.setLanguageThai
 import com.pelleren.sdk.utils.value
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.X509TrustManager
 
 /**
  * A member's session put in place through the app's own start and log-in path (the splash's resume keeps the
  * version note, the log-in presenter as LoginActivity calls it, no longer a first launch, then the profile as the
- * app saves it), until the log-in job's signIn() helper is on main.
+ * app saves it and its language), until the log-in job's signIn() helper is on main.
  */
 fun signInMember(username: String = "0811111111", password: String = "Passw0rd1") {
     prepareDevice()
+    deviceExtras()
     val context = RuntimeEnvironment.getApplication()
     var resumed = false
     ResumePresenterImpl(context, object : ResumeView {
@@ -53,4 +63,26 @@ fun signInMember(username: String = "0811111111", password: String = "Passw0rd1"
     }).callApiProfile()
     awaitMain { profile != null }
     save(profile)
+    // the profile's language applied as LoginActivity applies it, so later screens open in it
+    val screen = Robolectric.buildActivity(Activity::class.java).create().get()
+    when (profile!!.locale) {
+        "1054" -> screen.setLanguageThai()
+        "1033" -> screen.setLanguageEn()
+    }
+}
+
+/**
+ * What a device also does for these screens and Robolectric leaves undone: it starts the content providers the
+ * manifest declares (Picasso's), and its plain URL downloads (the stamp terms) reach the server as the SDK's
+ * client does, trusting its certificate.
+ */
+private fun deviceExtras() {
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    val trustAll = object : X509TrustManager {
+        override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
+        override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
+        override fun getAcceptedIssuers(): Array<X509Certificate> = emptyArray()
+    }
+    HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), null) }.socketFactory)
+    HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
 }

@@ -25,3 +25,17 @@ fun settle(seconds: Int = 3) = repeat(seconds * 10) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(20)
 }
+
+/** Like awaitMain, with the main looper's clock moving (layout passes and the screen's timers need it). */
+fun awaitScreen(timeoutMs: Long = 20000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for the screen" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
+
+/** The dialogs showing now, latest last. */
+fun shownDialogs(): List<android.app.Dialog> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+

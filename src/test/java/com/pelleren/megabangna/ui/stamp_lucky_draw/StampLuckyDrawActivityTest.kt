@@ -4,6 +4,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
+import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.shownDialogs
+import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.megabangna.utils.RouteUtils
@@ -31,5 +34,8 @@ class StampLuckyDrawActivityTest {
         assertEquals(MarketDetailActivity::class.java.name, next.component!!.className)
         assertEquals("20013", next.getStringExtra(RouteUtils.keyId))
         assertTrue(next.getBooleanExtra(RouteUtils.keyIsStampRedeem, false))
+        // the how-to dialog shows the stamp terms the server keeps for the member's language
+        activity.findViewById<android.view.View>(R.id.btn_how_to).performClick()
+        awaitScreen { shownDialogs().any { d -> d.window!!.decorView.shownTexts().any { it.contains("500") } } }
     }
 }

@@ -1,0 +1,149 @@
+package com.pelleren.megabangna.ui.kids_card.ui.form
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.megabangna.R
+import com.pelleren.megabangna.addKid
+import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.kids
+import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.shownDialogs
+import com.pelleren.megabangna.shownTexts
+import com.pelleren.megabangna.signInMember
+import com.pelleren.megabangna.signInNewMember
+import com.pelleren.megabangna.ui.kids_card.ui.dashboard.KidsCardActivity
+import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.VIEW_TYPE
+import com.pelleren.megabangna.utils.intentKidsCardRegister
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class KidsCardRegisterActivityTest {
+
+    private lateinit var screen: Activity
+
+    /** The register form as the dashboard's "add" card opens it. */
+    private fun openRegister() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host.intentKidsCardRegister(VIEW_TYPE.REGISTER, 4, "")
+        screen = Robolectric.buildActivity(KidsCardRegisterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        awaitScreen { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+    }
+
+    /** The form on screen now (the list binds a new one whenever its forms change). */
+    private fun form(): View = screen.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+
+    private fun type(field: Int, text: String) = form().findViewById<EditText>(field).setText(text)
+
+    private fun tap(view: Int) {
+        form().findViewById<View>(view).performClick()
+        settle(1)
+    }
+
+    private fun pickGender() {
+        tap(R.id.content_gender)
+        shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
+        settle(1)
+    }
+
+    private fun pickBirthday(yearsOld: Int) {
+        tap(R.id.content_birth_date)
+        val picker = shownDialogs().last() as DatePickerDialog
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsOld) }
+        picker.updateDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(1)
+    }
+
+    private fun pickColour(position: Int) {
+        form().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(position).findViewById<View>(R.id.view_card).performClick()
+        settle(1)
+    }
+
+    /** Confirms the form and returns the alert's texts, closing the alert. */
+    private fun confirm(): List<String> {
+        tap(R.id.btn_confirm)
+        awaitScreen { shownDialogs().isNotEmpty() }
+        val alert = shownDialogs().last()
+        val texts = alert.window!!.decorView.shownTexts()
+        alert.dismiss()
+        return texts
+    }
+
+    @Test
+    fun registerFormCreatesTheKidCardWithItsColour() {
+        signInNewMember()
+        openRegister()
+        type(R.id.edt_name, "Ploy Jaidee")
+        pickGender()
+        pickBirthday(5)
+        pickColour(1)
+        tap(R.id.cb_term)
+        tap(R.id.btn_confirm)
+        awaitScreen { shownDialogs().isNotEmpty() }
+        assertTrue(shownDialogs().last().window!!.decorView.shownTexts()
+            .contains(screen.getString(R.string.kid_card_register_alert_registration_successful)))
+        shownDialogs().last().findViewById<View>(R.id.img_close_success).performClick()
+        assertTrue(screen.isFinishing)
+        val kid = kids().single()
+        assertEquals("Ploy" to "Jaidee", kid.firstName to kid.lastName)
+        assertEquals("male", kid.gender)
+        assertEquals("#90caf9", kid.cardColor)
+    }
+
+    @Test
+    fun formAsksForANameGenderBirthdayUnderTwelveTenDigitMobileAndTheTerms() {
+        signInMember()
+        openRegister()
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_name_pls_fill)))
+        type(R.id.edt_name, "Ploy Jaidee")
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_pls_select_gender)))
+        pickGender()
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_birthday_pls_fill)))
+        pickBirthday(13)
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_birthday_age_over_12_year)))
+        pickBirthday(5)
+        type(R.id.edt_mobile_no, "08123")
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_digit)))
+        type(R.id.edt_mobile_no, "0812345678")
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_pls_select_term_and_con)))
+    }
+
+    @Test
+    fun serverRefusingAKidsMobileShowsTheAlreadyUsedMessage() {
+        signInNewMember()
+        openRegister()
+        type(R.id.edt_name, "Ploy Jaidee")
+        pickGender()
+        pickBirthday(5)
+        type(R.id.edt_mobile_no, "0811111111")
+        tap(R.id.cb_term)
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
+        assertTrue(kids().isEmpty())
+    }
+
+    @Test
+    fun editFormSendsTheNewCardColour() {
+        signInNewMember()
+        addKid("Mali")
+        screen = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
+        awaitScreen { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
+        tap(R.id.card_view)
+        awaitScreen { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == "Mali Test" }
+        pickColour(2)
+        tap(R.id.btn_update)
+        shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
+        awaitScreen { shownDialogs().any { it.findViewById<View>(R.id.img_close_success)?.isShown == true } }
+        assertEquals("#a5d6a7", kids().single().cardColor)
+    }
+}
