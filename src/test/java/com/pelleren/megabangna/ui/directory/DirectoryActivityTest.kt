@@ -1,13 +1,17 @@
 package com.pelleren.megabangna.ui.directory
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitScreen
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.directory.shop.ShopActivity
+import com.pelleren.megabangna.utils.intentShop
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +44,20 @@ class DirectoryActivityTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(shops).nextStartedActivity.action)
         shops.findViewById<View>(R.id.btn_view_map).performClick()
         assertEquals("https://maps.example/noodle-house", shadowOf(shops).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun searchNarrowsTheShopsAndClearingBringsThemBack() {
+        signInMember()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host.intentShop(header = "ALL STORES")
+        val shops = Robolectric.buildActivity(ShopActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = shops.findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = (0 until list.childCount).flatMap { list.getChildAt(it).shownTexts() }
+        awaitScreen { names().size == 2 }
+        shops.findViewById<EditText>(R.id.edt_keyword).apply { setText("fashion") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitScreen { names() == listOf("Mega Fashion Store") }
+        shops.findViewById<View>(R.id.btn_clear).performClick()
+        awaitScreen { names() == listOf("Mega Noodle House", "Mega Fashion Store") }
     }
 }
