@@ -1,6 +1,7 @@
 package com.pelleren.megabangna.ui.splash
 
 import com.pelleren.megabangna.awaitMain
+import com.pelleren.megabangna.databinding.ActivitySplashBindingImpl
 import com.pelleren.megabangna.appVersionNote
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.setIsFirstLaunch
@@ -26,6 +27,8 @@ class StartTest {
     @Test
     fun firstLaunchShowsTheTutorialWhoseStartLeadsToLogIn() {
         val splash = launch()
+        // the layout was inflated through DataBindingUtil and the app's mapper into the app's own binding
+        assertTrue(splash.binding is ActivitySplashBindingImpl)
         awaitMain { splash.shows(TutorialFragment::class.java) }
         // the version note from the server's resume was saved on the way
         assertTrue(appVersionNote!!.allowUse)
