@@ -1,13 +1,16 @@
 package com.pelleren.megabangna
 
 import android.provider.Settings
+import java.util.Locale
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What a real device gives the app and Robolectric leaves unset: its Android id. Also starts the stand-in
- * server that the app's placeholder hosts resolve to.
+ * What a real device gives the app and Robolectric leaves unset: its Android id; and its own default locale,
+ * which the app changes JVM-wide and which would otherwise carry over from an earlier test. Also starts the
+ * stand-in server that the app's placeholder hosts resolve to.
  */
 fun prepareDevice() {
+    Locale.setDefault(Locale.US)
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a0b7d2e4c18")
     StubServerProcess.start()
 }

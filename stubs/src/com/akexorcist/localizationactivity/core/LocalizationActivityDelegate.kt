@@ -49,12 +49,12 @@ class LocalizationActivityDelegate(private val activity: Activity) {
     }
 
     fun getLanguage(context: Context): Locale =
-        prefs(context).getString(KEY_LANGUAGE, null)?.let { Locale.forLanguageTag(it) } ?: defaultLanguage
+        prefs(context).getString(KEY_LANGUAGE, null)?.let { Locale.forLanguageTag(it) } ?: defaultLanguage ?: Locale.getDefault()
 
     fun setLanguage(context: Context, language: String) = setLanguage(context, Locale(language))
 
     fun setLanguage(context: Context, language: Locale) {
-        if (language == getLanguage(context)) return
+        if (language.language == getLanguage(context).language) return
         listeners.forEach { it.onBeforeLocaleChanged() }
         prefs(context).edit().putString(KEY_LANGUAGE, language.toLanguageTag()).apply()
         locale = language
@@ -73,6 +73,6 @@ class LocalizationActivityDelegate(private val activity: Activity) {
     private companion object {
         const val PREFS = "localization"
         const val KEY_LANGUAGE = "language"
-        var defaultLanguage: Locale = Locale.getDefault()
+        var defaultLanguage: Locale? = null
     }
 }
