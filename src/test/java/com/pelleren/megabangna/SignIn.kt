@@ -1,0 +1,113 @@
+package com.pelleren.megabangna
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.pelleren.megabangna.ui.dialog.AppCongratDialog
+import com.pelleren.megabangna.ui.dialog.AppRegisterOTPDialog
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.ui.splash.SplashActivity
+import com.pelleren.megabangna.ui.welcome_page.WelcomePageActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Runs the main looper with its clock moving on (animations, delays) while the server's answers come in. */
+fun settle(steps: Int = 40) = repeat(steps) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(10)
+}
+
+/** Like awaitMain, with the main looper's clock moving on (the splash's delays and fades). */
+fun awaitSettled(timeoutMs: Long = 30000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
+        settle(1)
+    }
+}
+
+/** The fragment in the activity's container (R.id.container). */
+val FragmentActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
+
+/** The window where a view with this id is shown: the top showing dialog or dialog fragment, else the activity. */
+fun <T : View> FragmentActivity.find(id: Int): T {
+    val dialogs = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog } +
+        ShadowDialog.getShownDialogs()
+    return dialogs.filter(Dialog::isShowing).firstNotNullOfOrNull { it.findViewById<T>(id) } ?: findViewById(id)
+}
+
+fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(text)
+
+fun FragmentActivity.click(id: Int) {
+    check(find<View>(id).performClick()) { "nothing listens on ${resources.getResourceEntryName(id)}" }
+    settle(5)
+}
+
+/** The text of the latest alert dialog shown (AppAlertDialog's content). */
+fun alertText(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    ?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+
+/** Starts the program as the launcher does and goes through the first-launch tutorial to the log-in screen. */
+fun startToLogIn(): SplashActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    awaitSettled { splash.screen != null }
+    if (splash.screen!!.javaClass.simpleName == "TutorialFragment") {
+        while (splash.find<View>(R.id.btn_start).visibility != View.VISIBLE) splash.click(R.id.btn_skip)
+        splash.click(R.id.btn_start)
+    }
+    awaitSettled { splash.screen?.javaClass?.simpleName == "LoginFragment" }
+    return splash
+}
+
+/**
+ * Signs in as a member does, through the real log-in path once: the program's start, the log-in screen (mobile,
+ * then password), the OTP that confirms this device when the account does not know it yet, the consent dialog
+ * if the account's is outdated (agreed), the welcome page. Returns the intent the app starts MainActivity with:
+ * `Robolectric.buildActivity(MainActivity::class.java, signIn()).setup()`. Call prepareDevice() first.
+ */
+fun signIn(mobile: String = "0811111111", password: String = "Passw0rd1"): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    val splash = startToLogIn()
+    splash.type(R.id.edt_mobile, mobile)
+    splash.click(R.id.tv_login)
+    awaitSettled { splash.screen?.javaClass?.simpleName == "BeforeLoginFragment" }
+    splash.type(R.id.edt_password, password)
+    splash.click(R.id.tv_confirm)
+    var started: Intent? = null
+    var otpSent = false
+    var congratClosed = false
+    awaitSettled {
+        started = shadowOf(app).nextStartedActivity
+        val shown = { type: Class<*> -> splash.supportFragmentManager.findFragmentByTag(type.name)?.isAdded == true }
+        if (started == null && !otpSent && shown(AppRegisterOTPDialog::class.java)) {
+            val otp = StubServerProcess.lastOtp(mobile)
+            listOf(R.id.edt_1, R.id.edt_2, R.id.edt_3, R.id.edt_4, R.id.edt_5, R.id.edt_6)
+                .forEachIndexed { i, id -> splash.type(id, otp[i].toString()) }
+            splash.click(R.id.tv_ok)
+            otpSent = true
+        }
+        if (started == null && !congratClosed && shown(AppCongratDialog::class.java)) {
+            splash.click(R.id.tv_close)
+            congratClosed = true
+        }
+        started != null
+    }
+    if (started!!.component?.className == WelcomePageActivity::class.java.name) {
+        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java, started).setup().get()
+        awaitSettled { welcome.isFinishing }
+        shadowOf(splash).receiveResult(started, shadowOf(welcome).resultCode, shadowOf(welcome).resultIntent)
+        started = shadowOf(app).nextStartedActivity
+    }
+    check(started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
+    return started!!
+}
