@@ -1,0 +1,101 @@
+package com.pelleren.megabangna.ui.history
+
+import com.pelleren.megabangna.R
+import com.pelleren.megabangna.awaitMain
+import com.pelleren.megabangna.dialogTexts
+import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.shownTexts
+import com.pelleren.megabangna.signedIn
+import com.pelleren.megabangna.signedInAsNewMember
+import com.pelleren.megabangna.tapText
+import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
+import com.pelleren.sdk.action.model.redeem.RedeemModel
+import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenterImpl
+import com.pelleren.sdk.action.presenter.redeem.RedeemPresenterImpl
+import com.pelleren.sdk.action.presenter.redeem.RedeemView
+import com.pelleren.sdk.action.presenter.redeem.ResponseRedeemType
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.model.RedeemParams
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.megabangna.openDialogs
+import com.pelleren.megabangna.tapInDialog
+import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenter
+import com.pelleren.sdk.action.presenter.redeem.RedeemPresenter
+import com.pelleren.sdk.utils.getMonths
+import java.util.Calendar
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+
+    /** J22: the month's point log, a redeemed item whose tap shows its code, and the points that expire next. */
+    @Test
+    fun historyShowsPointLogRedeemedCodeAndExpiringPoints() {
+        signedInAsNewMember()
+        val serial = redeem("20002")
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        letRun()
+        val root = activity.window.decorView
+        assertTrue(shownTexts(root).contains("100"))
+        tapText(root, activity.getString(R.string.app_history_tab_redeemed))
+        letRun(1000)
+        tapText(root, "Mega Coffee latte")
+        letRun()
+        assertTrue(dialogTexts().toString(), dialogTexts().any { serial in it })
+    }
+
+    /** The month and year picked (Buddhist years in Thai) ask for that month's log. */
+    @Test
+    fun pickedMonthLoadsThatMonthsLog() {
+        signedIn()
+        // seeded: 1,200 points earned 3,500,000 s ago
+        val then = Calendar.getInstance().apply { add(Calendar.SECOND, -3500000) }
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        letRun()
+        val root = activity.window.decorView
+        assertFalse(shownTexts(root).contains("1,200"))
+        val now = Calendar.getInstance()
+        val months = getMonths(true)
+        pick(root, months[now.get(Calendar.MONTH)], months[then.get(Calendar.MONTH)], then.get(Calendar.MONTH))
+        // the years run from 2513 (1970) to this year
+        pick(root, "${now.get(Calendar.YEAR) + 543}", "${then.get(Calendar.YEAR) + 543}", then.get(Calendar.YEAR) - 1970)
+        assertTrue(shownTexts(root).contains("1,200"))
+    }
+
+    /** Opens the picker under [label], taps [choice] (row [index], scrolled into view) in its list and confirms. */
+    private fun pick(root: View, label: String, choice: String, index: Int) {
+        tapText(root, label)
+        letRun(500)
+        val list = openDialogs().last().findViewById<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(index)
+        letRun(300)
+        tapInDialog(choice)
+        tapInDialog(root.context.getString(R.string.action_ok))
+        letRun()
+    }
+
+    /** Redeems a campaign as the detail screen does: its detail, then the redeem presenter; gives the serial. */
+    private fun redeem(id: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        var detail: MarketDetailModel? = null
+        val details: MarketDetailPresenter = MarketDetailPresenterImpl(app) { _, _, result -> detail = result }
+        details.callApiDetail(marketId = id)
+        awaitMain { detail != null }
+        var redeemed: RedeemModel? = null
+        val redeemer: RedeemPresenter = RedeemPresenterImpl(app, object : RedeemView {
+            override fun responseRedeem(success: Boolean, response: BzbsResponse?, result: RedeemModel?, responseRedeemType: ResponseRedeemType) {
+                redeemed = result
+            }
+        })
+        redeemer.redeem(locale = "1054", user_id = "", item = detail!!, device_id = "", pname = "", scheme = "", payload = RedeemParams(), liff_state = "")
+        awaitMain { redeemed != null }
+        return redeemed!!.serial!!
+    }
+}

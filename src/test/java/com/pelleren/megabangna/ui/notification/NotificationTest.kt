@@ -1,0 +1,74 @@
+package com.pelleren.megabangna.ui.notification
+
+import android.app.Activity
+import android.widget.TextView
+import com.pelleren.megabangna.R
+import com.pelleren.megabangna.awaitMain
+import com.pelleren.megabangna.dialogTexts
+import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.mvp.NotificationApp
+import com.pelleren.megabangna.signedInAsNewMember
+import com.pelleren.megabangna.tapText
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
+import com.pelleren.sdk.action.pref.getToken
+import com.pelleren.sdk.service.BzbsInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+
+    /** J23: the bell's badge counts the unread items; reading one from the list shows it and lowers the count. */
+    @Test
+    fun readingAnItemShowsItAndLowersTheUnreadCount() {
+        signedInAsNewMember()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        letRun()
+        assertEquals("4", main.findViewById<TextView>(R.id.notification_badge).text.toString())
+        main.findViewById<android.view.View>(R.id.view_notification).performClick()
+        val list = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        letRun()
+        tapText(list.window.decorView, "Welcome to the mall app")
+        letRun()
+        assertTrue(dialogTexts().contains("Welcome to the mall app"))
+        assertEquals(3, unreadCount())
+    }
+
+    /** A campaign item opens its detail, a link item the web view with the token and return link, a flash category goes back to main. */
+    @Test
+    fun eachKindOpensItsTarget() {
+        signedInAsNewMember()
+        val controller = Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        val activity = controller.get()
+        letRun()
+        val root = activity.window.decorView
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        tapText(root, "Mega Cineplex")
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(MarketDetailActivity::class.java.name, detail.component?.className)
+        tapText(root, "Play the lucky game")
+        val web = shadowOf(activity).nextStartedActivity
+        val url = web.extras!!.keySet().map { web.extras!!.get(it).toString() }.first { it.startsWith("https://static.example/app/game.html") }
+        assertFalse(url, url.contains("<token>"))
+        assertTrue(url, url.endsWith("&header=false&return_url=mgaYOUR_APP_ID://views/index?id="))
+        tapText(root, "Main Mall")
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("30463", shadowOf(activity).resultIntent.getStringExtra("extra_category_id"))
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun unreadCount(): Int {
+        var count = -1
+        NotificationApp.callApiCountNotification(RuntimeEnvironment.getApplication(), BzbsInstance.getInstance().appId, getToken()) { count = it }
+        awaitMain { count >= 0 }
+        return count
+    }
+}
