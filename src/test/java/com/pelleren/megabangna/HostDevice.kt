@@ -2,6 +2,8 @@ package com.pelleren.megabangna
 
 import android.provider.Settings
 import java.util.Locale
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -11,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
  */
 fun prepareDevice() {
     Locale.setDefault(Locale.US)
+    // Android creates the content providers the manifest declares; Robolectric leaves that to the host
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.pelleren.megabangna.com.squareup.picasso")
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a0b7d2e4c18")
     StubServerProcess.start()
 }
