@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pelleren.megabangna.ui.dialog.AppCongratDialog
@@ -38,12 +38,10 @@ fun awaitSettled(timeoutMs: Long = 30000, condition: () -> Boolean) {
 /** The fragment in the activity's container (R.id.container). */
 val FragmentActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
 
-/** The window where a view with this id is shown: the top showing dialog or dialog fragment, else the activity. */
-fun <T : View> FragmentActivity.find(id: Int): T {
-    val dialogs = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog } +
-        ShadowDialog.getShownDialogs()
-    return dialogs.filter(Dialog::isShowing).firstNotNullOfOrNull { it.findViewById<T>(id) } ?: findViewById(id)
-}
+/** The views shown on top first: the showing dialogs, newest first, then the activity. */
+fun <T : View> FragmentActivity.find(id: Int): T =
+    ShadowDialog.getShownDialogs().reversed().filter(Dialog::isShowing).firstNotNullOfOrNull { it.findViewById<T>(id) }
+        ?: findViewById(id)
 
 fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(text)
 
@@ -52,9 +50,9 @@ fun FragmentActivity.click(id: Int) {
     settle(5)
 }
 
-/** The text of the latest alert dialog shown (AppAlertDialog's content). */
-fun alertText(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    ?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+/** The text of the newest alert dialog showing (AppAlertDialog's content). */
+fun alertText(): String? = ShadowDialog.getShownDialogs().reversed().filter(Dialog::isShowing)
+    .firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tv_content) }?.text?.toString()
 
 /** Starts the program as the launcher does and goes through the first-launch tutorial to the log-in screen. */
 fun startToLogIn(): SplashActivity {
@@ -71,41 +69,61 @@ fun startToLogIn(): SplashActivity {
 
 /**
  * Signs in as a member does, through the real log-in path once: the program's start, the log-in screen (mobile,
- * then password), the OTP that confirms this device when the account does not know it yet, the consent dialog
- * if the account's is outdated (agreed), the welcome page. Returns the intent the app starts MainActivity with:
+ * then password), then as enterApp. Returns the intent the app starts MainActivity with:
  * `Robolectric.buildActivity(MainActivity::class.java, signIn()).setup()`. Call prepareDevice() first.
  */
 fun signIn(mobile: String = "0811111111", password: String = "Passw0rd1"): Intent {
-    val app = RuntimeEnvironment.getApplication()
     val splash = startToLogIn()
-    splash.type(R.id.edt_mobile, mobile)
-    splash.click(R.id.tv_login)
-    awaitSettled { splash.screen?.javaClass?.simpleName == "BeforeLoginFragment" }
-    splash.type(R.id.edt_password, password)
-    splash.click(R.id.tv_confirm)
+    splash.logIn(mobile, password)
+    return splash.enterApp(mobile)
+}
+
+/** The log-in screen's mobile number, then the password screen's password. */
+fun FragmentActivity.logIn(mobile: String, password: String) {
+    type(R.id.edt_mobile, mobile)
+    click(R.id.tv_login)
+    awaitSettled { screen?.javaClass?.simpleName == "BeforeLoginFragment" }
+    type(R.id.edt_password, password)
+    click(R.id.tv_confirm)
+}
+
+/** Types an OTP into the six boxes (the OTP dialog's or the OTP log-in screen's). */
+fun FragmentActivity.typeOtp(otp: String) =
+    listOf(R.id.edt_1, R.id.edt_2, R.id.edt_3, R.id.edt_4, R.id.edt_5, R.id.edt_6).forEachIndexed { i, id -> type(id, otp[i].toString()) }
+
+fun FragmentActivity.shows(type: Class<*>) = supportFragmentManager.findFragmentByTag(type.name)?.isAdded == true
+
+/**
+ * Goes on after a log-in as the member does until the app starts MainActivity: the OTP that confirms this device
+ * when the account does not know it yet, the consent dialog when the account's consent is outdated (agreed), the
+ * welcome page. Returns the intent of MainActivity.
+ */
+fun FragmentActivity.enterApp(mobile: String): Intent {
+    val app = RuntimeEnvironment.getApplication()
     var started: Intent? = null
     var otpSent = false
     var congratClosed = false
     awaitSettled {
         started = shadowOf(app).nextStartedActivity
-        val shown = { type: Class<*> -> splash.supportFragmentManager.findFragmentByTag(type.name)?.isAdded == true }
-        if (started == null && !otpSent && shown(AppRegisterOTPDialog::class.java)) {
-            val otp = StubServerProcess.lastOtp(mobile)
-            listOf(R.id.edt_1, R.id.edt_2, R.id.edt_3, R.id.edt_4, R.id.edt_5, R.id.edt_6)
-                .forEachIndexed { i, id -> splash.type(id, otp[i].toString()) }
-            splash.click(R.id.tv_ok)
+        if (started == null && !otpSent && shows(AppRegisterOTPDialog::class.java)) {
+            typeOtp(StubServerProcess.lastOtp(mobile))
+            click(R.id.tv_ok)
             otpSent = true
         }
-        if (started == null && !congratClosed && shown(AppCongratDialog::class.java)) {
-            splash.click(R.id.tv_close)
+        if (started == null && !congratClosed && shows(AppCongratDialog::class.java)) {
+            click(R.id.tv_close)
             congratClosed = true
+        }
+        if (started == null && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }) {
+            find<CheckBox>(R.id.cb_term).isChecked = true
+            click(R.id.btn_agree)
         }
         started != null
     }
     if (started!!.component?.className == WelcomePageActivity::class.java.name) {
         val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java, started).setup().get()
         awaitSettled { welcome.isFinishing }
-        shadowOf(splash).receiveResult(started, shadowOf(welcome).resultCode, shadowOf(welcome).resultIntent)
+        shadowOf(this).receiveResult(started, shadowOf(welcome).resultCode, shadowOf(welcome).resultIntent)
         started = shadowOf(app).nextStartedActivity
     }
     check(started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
