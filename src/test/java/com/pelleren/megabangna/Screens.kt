@@ -83,14 +83,6 @@ private fun findText(view: View, text: String): View? = when {
     else -> null
 }
 
-/** The texts shown under this view, in layout order. */
-fun View.shownTexts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
-    else -> emptyList()
-}
-
 /** Every view under this one (itself included) that matches. */
 fun View.findAll(match: (View) -> Boolean): List<View> =
     (if (match(this)) listOf(this) else emptyList()) +

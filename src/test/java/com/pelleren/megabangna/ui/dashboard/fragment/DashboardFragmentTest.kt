@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.findAll
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.dashboard.pager.DashboardPageRewardBigAdapter
@@ -64,7 +64,7 @@ class DashboardFragmentTest {
         val root = startMain()
         val parentToken = token
         openExtendMenuItem(root, R.string.main_menu_mega_smile_kids)
-        awaitMain { root.shownTexts().contains("Building-block set") }
+        awaitMain { shownTexts(root).contains("Building-block set") }
         assertEquals("K1000001a", curKidCardProfile?.rowKey)
         assertNotEquals(parentToken, token)
         assertEquals(token, kidCardToken)
