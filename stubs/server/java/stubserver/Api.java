@@ -619,11 +619,14 @@ class Api {
         if (!email.isEmpty() && st.member(email) != null) throw new ApiError(409, 2089, "This e-mail is already registered");
     }
 
-    /** A log-in answer; trustDevice (OTP log-in) marks the device as confirmed for the account. */
+    /**
+     * A log-in answer; trustDevice (OTP log-in) marks the device as confirmed for the account. A device (guest)
+     * log-in is never "authenticated": the app takes guests to the main screen by their login type instead.
+     */
     JsonObject loginAnswer(JsonObject a, Req r, boolean trustDevice) {
         String uuid = r.s("uuid");
         if (trustDevice && !contains(arr(a, "devices"), uuid)) arr(a, "devices").add(uuid);
-        boolean auth = "device".equals(s(a, "loginType")) || contains(arr(a, "devices"), uuid);
+        boolean auth = !"device".equals(s(a, "loginType")) && contains(arr(a, "devices"), uuid);
         if (r.has("device_locale") && !a.has("locale")) a.addProperty("locale", localeOf(r.s("device_locale")));
         return st.login(a, st.newSession(a, null, auth), r);
     }
