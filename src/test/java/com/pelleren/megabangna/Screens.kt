@@ -39,7 +39,15 @@ fun View.text(text: CharSequence): TextView? = when {
 
 /** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
 fun View.tap(text: CharSequence) {
-    val view = text(text) ?: error("'$text' is not on the screen")
+    val view = text(text) ?: error("'$text' is not on the screen: ${texts()}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     settle()
+}
+
+/** The shown texts under the view. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }

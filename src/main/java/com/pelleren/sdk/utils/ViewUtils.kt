@@ -28,10 +28,10 @@ fun View?.invisible() {
 }
 
 /**
- * Hides the view when isHide is true, shows it otherwise.
+ * Shows the view when isShow is true, hides it otherwise (its callers pass counts > 0, non-empty texts).
  */
-fun View?.hideOrShow(isHide: Boolean) {
-    if (isHide) hide() else show()
+fun View?.hideOrShow(isShow: Boolean) {
+    if (isShow) show() else hide()
 }
 
 @JvmName("showView")
@@ -44,7 +44,7 @@ fun hide(view: View?) = view.hide()
 fun invisible(view: View?) = view.invisible()
 
 @JvmName("hideOrShowView")
-fun hideOrShow(view: View?, isHide: Boolean) = view.hideOrShow(isHide)
+fun hideOrShow(view: View?, isShow: Boolean) = view.hideOrShow(isShow)
 
 /**
  * Closes the soft keyboard of the focused view, if any.
