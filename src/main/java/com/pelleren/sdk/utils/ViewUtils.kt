@@ -28,7 +28,7 @@ fun View?.invisible() {
 }
 
 /**
- * Shows the view when isShow is true, hides it otherwise (its callers pass counts > 0, non-empty texts).
+ * Shows the view when isShow is true, hides it otherwise (callers pass "has a text", "count > 0", ...).
  */
 fun View?.hideOrShow(isShow: Boolean) {
     if (isShow) show() else hide()
