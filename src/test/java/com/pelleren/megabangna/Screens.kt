@@ -41,7 +41,7 @@ fun View.text(text: CharSequence): TextView? = when {
 
 /** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
 fun View.tap(text: CharSequence) {
-    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts()}")
+    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts(this)}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     settle()
 }
