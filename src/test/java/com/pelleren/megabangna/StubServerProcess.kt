@@ -45,8 +45,12 @@ object StubServerProcess {
     }
 
     /** The code of the last OTP the server issued for this mobile number (its "OTP <mobile> <refcode> <code>" line). */
-    fun lastOtp(mobile: String): String =
-        output.last { it.startsWith("OTP $mobile ") }.split(" ")[3]
+    fun lastOtp(mobile: String): String {
+        // the server's output is read on another thread: the line may come a moment after the answer
+        val end = System.currentTimeMillis() + 5000
+        while (output.none { it.startsWith("OTP $mobile ") } && System.currentTimeMillis() < end) Thread.sleep(20)
+        return output.last { it.startsWith("OTP $mobile ") }.split(" ")[3]
+    }
 
     private fun portOpen() = try { Socket("127.0.0.1", 443).close(); true } catch (e: Exception) { false }
 }
