@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A member registered now (no other test reads it), signed in; returns the mobile number. */
 fun signInNewMember(): String {
-    prepareDevice()
+    StubServerProcess.start()
     val mobile = SdkStand.newMember(RuntimeEnvironment.getApplication()).mobile
     signInMember(mobile, "Passw0rd1")
     return mobile

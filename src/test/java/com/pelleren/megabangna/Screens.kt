@@ -1,18 +1,86 @@
 package com.pelleren.megabangna
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The texts shown under this view, in layout order. */
-fun View.shownTexts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+/** Runs the main looper, its clock moving on (the app's delayed posts), until the condition holds. */
+fun settle(timeoutMs: Long = 20000, condition: () -> Boolean = { true }) {
+    val end = System.currentTimeMillis() + timeoutMs
+    do {
+        check(System.currentTimeMillis() < end) { "timed out waiting on the screen" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    } while (!condition())
+}
+
+/** Starts an activity as Android would and lets its first answers come in. */
+fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+        .also { repeat(10) { settle() } }
+
+/** The activity the app asked Android to start last, if any. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** A shown text view with this text under the view. */
+fun View.text(text: CharSequence): TextView? = when {
+    !isShown -> null
+    this is TextView -> takeIf { it.text.toString() == text.toString() }
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).text(text) }
+    else -> null
+}
+
+/** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
+fun View.tap(text: CharSequence) {
+    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts(this)}")
+    generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    settle()
+}
+
+/** Runs the main looper for about ms, moving its clock on, while the server's answers come in. */
+fun letRun(ms: Long = 3000) {
+    repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/** The texts shown under this view, in order. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
+
+fun dialogTexts(): List<String> = openDialogs().flatMap { d -> d.window?.decorView?.let(::shownTexts).orEmpty() }
+
+/** Taps the shown view whose text is [text], or its nearest clickable parent, as a finger would. */
+fun tapText(root: View, text: String) {
+    var v: View? = findText(root, text) ?: error("no \"$text\" on screen: ${shownTexts(root)}")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    checkNotNull(v) { "\"$text\" is not clickable" }.performClick()
+}
+
+/** Taps [text] in the top open dialog. */
+fun tapInDialog(text: String) = tapText(openDialogs().last().window!!.decorView, text)
+
+private fun findText(view: View, text: String): View? = when {
+    !view.isShown -> null
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
 }
 
 /** Every view under this one (itself included) that matches. */
@@ -21,7 +89,7 @@ fun View.findAll(match: (View) -> Boolean): List<View> =
         (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAll(match) } else emptyList())
 
 /** Runs the main looper with its clock moving, as the screen's timers and the server's answers need. */
-fun settle(seconds: Int = 3) = repeat(seconds * 10) {
+fun settleFor(seconds: Int = 3) = repeat(seconds * 10) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(20)
 }

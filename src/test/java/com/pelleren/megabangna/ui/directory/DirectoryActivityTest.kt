@@ -36,7 +36,7 @@ class DirectoryActivityTest {
         val shops = Robolectric.buildActivity(ShopActivity::class.java, shopIntent).setup().get()
         val list = shops.findViewById<RecyclerView>(R.id.recyclerView)
         awaitScreen { list.childCount > 0 }
-        assertEquals(listOf("Mega Noodle House"), (0 until list.childCount).flatMap { list.getChildAt(it).shownTexts() })
+        assertEquals(listOf("Mega Noodle House"), (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) })
         list.getChildAt(0).findViewById<View>(R.id.tv_name).performClick()
         awaitScreen { shops.findViewById<View>(R.id.tv_phone_no)?.isShown == true }
         assertEquals("021234567", shops.findViewById<android.widget.TextView>(R.id.tv_phone_no).text.toString())
@@ -53,7 +53,7 @@ class DirectoryActivityTest {
         host.intentShop(header = "ALL STORES")
         val shops = Robolectric.buildActivity(ShopActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = shops.findViewById<RecyclerView>(R.id.recyclerView)
-        fun names() = (0 until list.childCount).flatMap { list.getChildAt(it).shownTexts() }
+        fun names() = (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) }
         awaitScreen { names().size == 2 }
         shops.findViewById<EditText>(R.id.edt_keyword).apply { setText("fashion") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         awaitScreen { names() == listOf("Mega Fashion Store") }

@@ -12,7 +12,7 @@ import com.pelleren.megabangna.FCMIntentService
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appExtensionJsonModel
 import com.pelleren.megabangna.awaitScreen
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
@@ -47,11 +47,11 @@ class KidTrackerDetailActivityTest {
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
         val intent: Intent = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        settle(2)
+        settleFor(2)
         return activity
     }
 
-    private fun dialogTexts() = shownDialogs().last().window!!.decorView.shownTexts()
+    private fun dialogTexts() = shownTexts(shownDialogs().last().window!!.decorView)
 
     @Test
     fun wristbandRegisterPushShowsItsTermsAndSendsTheConfirm() {

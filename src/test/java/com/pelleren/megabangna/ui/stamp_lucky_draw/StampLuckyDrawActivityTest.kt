@@ -36,6 +36,6 @@ class StampLuckyDrawActivityTest {
         assertTrue(next.getBooleanExtra(RouteUtils.keyIsStampRedeem, false))
         // the how-to dialog shows the stamp terms the server keeps for the member's language
         activity.findViewById<android.view.View>(R.id.btn_how_to).performClick()
-        awaitScreen { shownDialogs().any { d -> d.window!!.decorView.shownTexts().any { it.contains("500") } } }
+        awaitScreen { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.contains("500") } } }
     }
 }

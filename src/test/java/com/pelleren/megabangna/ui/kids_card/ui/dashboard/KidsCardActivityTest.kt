@@ -8,7 +8,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
 import com.pelleren.megabangna.awaitScreen
 import com.pelleren.megabangna.kids
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.signInNewMember
@@ -62,12 +62,12 @@ class KidsCardActivityTest {
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerView)
         awaitScreen { cards.childCount > 0 }
         cards.scrollToPosition(2)
-        settle(1)
+        settleFor(1)
         val last = cards.findViewHolderForAdapterPosition(2)!!.itemView
         assertTrue(last.findViewById<View>(R.id.layout_bottom_add).isShown)
         last.findViewById<View>(R.id.btn_add).performClick()
         awaitScreen { activity.supportFragmentManager.findFragmentById(R.id.container) is KidCardFormFragment }
-        settle(1)
+        settleFor(1)
         val firstForm = activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
         assertTrue(firstForm.findViewById<View>(R.id.btn_confirm).isShown)
         assertFalse(firstForm.findViewById<View>(R.id.btn_add).isShown)

@@ -10,7 +10,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
 import com.pelleren.megabangna.awaitScreen
 import com.pelleren.megabangna.kids
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
@@ -47,13 +47,13 @@ class KidsCardRegisterActivityTest {
 
     private fun tap(view: Int) {
         form().findViewById<View>(view).performClick()
-        settle(1)
+        settleFor(1)
     }
 
     private fun pickGender() {
         tap(R.id.content_gender)
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
-        settle(1)
+        settleFor(1)
     }
 
     private fun pickBirthday(yearsOld: Int) {
@@ -62,12 +62,12 @@ class KidsCardRegisterActivityTest {
         val born = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsOld) }
         picker.updateDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(1)
+        settleFor(1)
     }
 
     private fun pickColour(position: Int) {
         form().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(position).findViewById<View>(R.id.view_card).performClick()
-        settle(1)
+        settleFor(1)
     }
 
     /** Confirms the form and returns the alert's texts, closing the alert. */
@@ -75,7 +75,7 @@ class KidsCardRegisterActivityTest {
         tap(R.id.btn_confirm)
         awaitScreen { shownDialogs().isNotEmpty() }
         val alert = shownDialogs().last()
-        val texts = alert.window!!.decorView.shownTexts()
+        val texts = shownTexts(alert.window!!.decorView)
         alert.dismiss()
         return texts
     }
@@ -91,7 +91,7 @@ class KidsCardRegisterActivityTest {
         tap(R.id.cb_term)
         tap(R.id.btn_confirm)
         awaitScreen { shownDialogs().isNotEmpty() }
-        assertTrue(shownDialogs().last().window!!.decorView.shownTexts()
+        assertTrue(shownTexts(shownDialogs().last().window!!.decorView)
             .contains(screen.getString(R.string.kid_card_register_alert_registration_successful)))
         shownDialogs().last().findViewById<View>(R.id.img_close_success).performClick()
         assertTrue(screen.isFinishing)

@@ -39,7 +39,7 @@ class KidCardListActivityTest {
         val listScreen = Robolectric.buildActivity(KidCardListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.recycler_reward)
         awaitScreen { list.childCount > 0 }
-        assertTrue(list.getChildAt(0).shownTexts().contains("Playground pass"))
+        assertTrue(shownTexts(list.getChildAt(0)).contains("Playground pass"))
         list.getChildAt(0).findViewById<View>(R.id.layout_main_item).performClick()
         val detailIntent = shadowOf(listScreen).nextStartedActivity
         assertEquals(KidCardDetailActivity::class.java.name, detailIntent.component!!.className)
@@ -51,6 +51,6 @@ class KidCardListActivityTest {
         redeem.performClick()
         awaitScreen { shownDialogs().isNotEmpty() }
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
-        awaitScreen { shownDialogs().any { d -> d.window!!.decorView.shownTexts().any { it.startsWith("MB") } } }
+        awaitScreen { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.startsWith("MB") } } }
     }
 }
