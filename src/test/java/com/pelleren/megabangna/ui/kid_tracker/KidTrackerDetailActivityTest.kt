@@ -12,6 +12,7 @@ import com.pelleren.megabangna.FCMIntentService
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appExtensionJsonModel
 import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.dialogTexts
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.shownTexts
@@ -41,17 +42,19 @@ class KidTrackerDetailActivityTest {
 
     /** The push as FCM hands it to the app, then the main screen opened from its notification. */
     private fun openPush(type: String, message: String = ""): Activity {
-        val app = RuntimeEnvironment.getApplication()
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notifications.cancelAll()
         Robolectric.buildService(FCMIntentService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("fcm").addData("type", type).addData("message", message).build())
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
+        val notification = shadowOf(notifications).allNotifications.single()
         val intent: Intent = shadowOf(notification.contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settleFor(2)
         return activity
     }
 
-    private fun dialogTexts() = shownTexts(shownDialogs().last().window!!.decorView)
+    /** The showing dialog with this text (the app may show others over the main screen, e.g. new points). */
+    private fun dialogWith(text: String) = shownDialogs().last { shownTexts(it.window!!.decorView).contains(text) }
 
     @Test
     fun wristbandRegisterPushShowsItsTermsAndSendsTheConfirm() {
@@ -65,23 +68,21 @@ class KidTrackerDetailActivityTest {
         assertTrue(terms.lastLoadDataWithBaseURL.data.contains("เงื่อนไขการใช้สายรัดข้อมือติดตามเด็ก"))
         dialog.findViewById<View>(R.id.btn_agree).performClick()
         // far from the mall: the confirm is sent with status false and the app says so
-        awaitScreen { shownDialogs().lastOrNull().let { it != null && it != dialog } }
-        assertTrue(dialogTexts().contains(activity.getString(R.string.kid_tracker_alert_confirm_register_error)))
+        awaitScreen { dialogTexts().contains(activity.getString(R.string.kid_tracker_alert_confirm_register_error)) }
     }
 
     @Test
     fun wristbandConnectDisconnectAndReturnPushesShowTheirMessages() {
         signInMember()
         var activity = openPush("connect_success", "B1,B2")
-        assertTrue(dialogTexts().contains("1. B1\n2. B2"))
-        shownDialogs().last().findViewById<View>(R.id.btn_agree).performClick()
+        dialogWith("1. B1\n2. B2").findViewById<View>(R.id.btn_agree).performClick()
         assertEquals("https://rombixs.com/rtls/app_login.php?key=wb-1000001&lang=t",
             shadowOf(activity).nextStartedActivity.getStringExtra("url"))
 
         openPush("disconnect_wristband", "B1")
-        assertTrue(dialogTexts().contains("B1"))
+        dialogWith("B1")
 
         activity = openPush("wristband_return")
-        assertTrue(dialogTexts().contains(activity.getString(R.string.kid_tracker_alert_return_wristband_warning)))
+        dialogWith(activity.getString(R.string.kid_tracker_alert_return_wristband_warning))
     }
 }
