@@ -84,6 +84,7 @@ private fun findText(view: View, text: String): View? = when {
 }
 
 /** The texts shown under this view, in layout order. */
+@JvmName("shownTextsOf")
 fun View.shownTexts(): List<String> = when {
     !isShown -> emptyList()
     this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.memberSession
+import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
@@ -27,13 +28,17 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class MainActivityTest {
 
+    private lateinit var main: MainActivity
+
     @Before
-    fun signIn() = memberSession()
+    fun signedIn() {
+        prepareDevice()
+        main = start(MainActivity::class.java, signIn())
+    }
 
     /** J15: the bottom tabs move the pages, More slides up the extend menu whose entries open their screens, back twice leaves. */
     @Test
     fun tabsExtendMenuAndDoubleBack() {
-        val main = start(MainActivity::class.java)
         val tabs = main.findViewById<ViewGroup>(R.id.view_pager_tab)
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
         tabs.getChildAt(2).performClick()
@@ -55,7 +60,6 @@ class MainActivityTest {
     /** J14: the dashboard shows the member's header and the campaign boxes from the dashboard config; a campaign opens its detail. */
     @Test
     fun dashboardFilledFromTheServer() {
-        val main = start(MainActivity::class.java)
         settle { main.findViewById<View>(R.id.view_pager).text("Movie ticket for two") != null }
         val home = (main.findViewById<ViewPager>(R.id.view_pager)).getChildAt(0)
         assertNotNull(home.text("Somchai"))

@@ -4,7 +4,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.memberSession
+import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
 import com.pelleren.megabangna.tap
@@ -34,7 +35,8 @@ class MarketDetailTest {
     /** J19: a member redeems a reward from its detail, confirms, uses it now and is shown its code. */
     @Test
     fun redeemAndShowCode() {
-        memberSession(REDEEMER, "Passw0rd3")
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
         val screen = detail("20008")
         settle { screen.window.decorView.text("Redeem") != null }
         screen.window.decorView.tap("Redeem")

@@ -1,6 +1,6 @@
 package com.pelleren.megabangna.ui.market_list
 
-import android.view.KeyEvent
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.memberSession
+import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
@@ -31,8 +32,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class MarketListTest {
 
+    private lateinit var main: Intent
+
     @Before
-    fun signIn() = memberSession()
+    fun signedIn() {
+        prepareDevice()
+        main = signIn()
+    }
 
     private fun assertDetail(id: String) {
         val detail = nextStarted()!!
@@ -43,7 +49,7 @@ class MarketListTest {
     /** J16: the Rewards tab lists the reward campaigns, a category chip narrows them, the list layout is one column. */
     @Test
     fun rewardsTabByCategory() {
-        val main = start(MainActivity::class.java)
+        val main = start(MainActivity::class.java, main)
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
         main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(2).performClick()
         val rewards = (pager.adapter!!.instantiateItem(pager, 1) as Fragment).requireView()

@@ -9,6 +9,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.findAll
 import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.dashboard.pager.DashboardPageRewardBigAdapter
