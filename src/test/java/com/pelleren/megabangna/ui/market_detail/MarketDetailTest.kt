@@ -9,8 +9,15 @@ import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
 import com.pelleren.megabangna.tap
+import com.pelleren.megabangna.click
+import com.pelleren.megabangna.find
+import com.pelleren.megabangna.type
+import com.pelleren.sdk.action.pref.getProfile
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import com.pelleren.megabangna.text
 import com.pelleren.megabangna.utils.RouteUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,38 @@ class MarketDetailTest {
         dialog(R.id.btn_use_now).findViewById<android.view.View>(R.id.btn_use_now).performClick()
         val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
         assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
+    }
+
+    /** J20: a delivered reward asks for the shipping address first; the address is saved on the profile and the redeem goes on to its delivery notice. */
+    @Test
+    fun deliveredRewardTakesTheShippingAddress() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val screen = detail("20003")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ShippingAddressActivity::class.java.name, asked.intent.component!!.className)
+        val form = start(ShippingAddressActivity::class.java, asked.intent)
+        form.type(R.id.edt_first_name, "Niran")
+        form.type(R.id.edt_last_name, "Deejai")
+        form.type(R.id.edt_mobile, "0833333333")
+        form.type(R.id.edt_address, "1 Bangna-Trad Road")
+        form.type(R.id.edt_zipcode, "10540")
+        settle { form.find<TextView>(R.id.tv_province).text.toString() == "Samut Prakan" }
+        pick(form, R.id.content_district, "Bang Phli")
+        pick(form, R.id.content_sub_district, "Bang Kaeo")
+        form.click(R.id.tv_positive)
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        dialog(R.id.tv_positive).findViewById<View>(R.id.tv_positive).performClick()
+        dialog(R.id.btn_negative)
+        assertEquals("110302", getProfile()!!.shippingSubDistrictCode)
+    }
+
+    /** Opens the picker under the field and taps the choice in it. */
+    private fun pick(form: ShippingAddressActivity, field: Int, choice: String) {
+        form.click(field)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tap(choice)
     }
 
     companion object {

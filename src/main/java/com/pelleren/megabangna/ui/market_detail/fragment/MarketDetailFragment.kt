@@ -1,6 +1,7 @@
 package com.pelleren.megabangna.ui.market_detail.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.text.style.ForegroundColorSpan
@@ -9,7 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
+import com.pelleren.megabangna.model.ShippingAddressModel
 import com.pelleren.megabangna.TierConstant
 import com.pelleren.megabangna.databinding.FragmentMarketDetailReBinding
 import com.pelleren.megabangna.model.AppProfileModel
@@ -673,6 +676,22 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
             Intent(mActivity, ShippingAddressActivity::class.java),
             9512
         )
+    }
+
+    /**
+     * The address chosen on the shipping screen is saved on the profile; responseUpdateShippingAddress
+     * then reopens the condition dialog.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 9512 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableExtra<ShippingAddressModel>(ConstantApp.EXTRA_SHIPPING_ADDRESS)?.run {
+                progress.show()
+                presenterAddress.callApiUpdateShippingAddress(firstName, lastName, mobileNumber, address, zipcode,
+                    province, provinceCode, district, districtCode, subDistrict, subDistrictCode)
+            }
+        }
     }
 
     /**
