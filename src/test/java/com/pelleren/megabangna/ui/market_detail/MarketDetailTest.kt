@@ -9,6 +9,8 @@ import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
 import com.pelleren.megabangna.tap
+import com.pelleren.megabangna.nextStarted
+import com.pelleren.megabangna.ui.coupon.CouponActivity
 import com.pelleren.megabangna.click
 import com.pelleren.megabangna.find
 import com.pelleren.megabangna.type
@@ -77,6 +79,31 @@ class MarketDetailTest {
         dialog(R.id.tv_positive).findViewById<View>(R.id.tv_positive).performClick()
         dialog(R.id.btn_negative)
         assertEquals("110302", getProfile()!!.shippingSubDistrictCode)
+    }
+
+    /** J21: a redeemed reward kept for later is in my coupons; using it there shows its code. */
+    @Test
+    fun keptCouponUsedFromMyCoupons() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val screen = detail("20001")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        press(R.id.btn_later)
+        val coupons = start(CouponActivity::class.java, nextStarted()!!)
+        assertEquals(CouponActivity::class.java.name, coupons.intent.component!!.className)
+        settle { coupons.window.decorView.text("Movie ticket for two") != null }
+        coupons.window.decorView.tap("Movie ticket for two")
+        press(R.id.tv_positive)
+        val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
+        assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
+    }
+
+    /** Taps the view in the dialog the app shows next. */
+    private fun press(id: Int) {
+        dialog(id).findViewById<View>(id).performClick()
+        settle()
     }
 
     /** Opens the picker under the field and taps the choice in it. */
