@@ -660,14 +660,15 @@ class Api {
             if (l(pc, "expireDate") < now()) throw new ApiError(409, 1416, "This code has expired");
             if (!s(pc, "IncludeCampaignId").isEmpty() && !campaignId.isEmpty() && !s(pc, "IncludeCampaignId").equals(campaignId))
                 throw new ApiError(409, 1424, "This code cannot be used with this campaign");
-            if (contains(arr(pc, "usedBy"), s(a, "userId"))) throw new ApiError(409, 2093, "You have already used this code");
+            if (contains(arr(pc, "usedBy"), s(a, "userId"))) throw new ApiError(409, 2048, "You have already used this code");
             return pc;
         }
         throw new ApiError(404, 404, "Code not found");
     }
 
     JsonObject promoView(JsonObject pc, JsonObject a, String campaignId) {
-        long disc = l(pc, "Discount"), price = campaignId.isEmpty() ? 0 : l(st.campaign(campaignId), "pointPerUnit");
+        // the app shows Discount as the points a point code gives
+        long disc = l(pc, s(pc, "Type").equals("point") ? "earn_points" : "Discount"), price = campaignId.isEmpty() ? 0 : l(st.campaign(campaignId), "pointPerUnit");
         String appId = s(st.data, "appId");
         return obj("code", s(pc, "code"), "Type", s(pc, "Type"), "CodeType", s(pc, "Type"), "Discount", (double) disc,
                 "discount", (double) disc, "DiscountPoints", (double) disc, "discount_points", (double) disc,

@@ -9,6 +9,15 @@ import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
 import com.pelleren.megabangna.tap
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.sdk.action.model.point.PointModel
+import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
+import com.pelleren.sdk.action.presenter.resume.ResumeView
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.utils.formatCurrency
+import org.robolectric.Robolectric
 import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.ui.coupon.CouponActivity
 import com.pelleren.megabangna.click
@@ -98,6 +107,55 @@ class MarketDetailTest {
         press(R.id.tv_positive)
         val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
         assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
+    }
+
+    /** J24 in a reward's detail: a promo code checked and confirmed takes its discount off the points the redeem costs. */
+    @Test
+    fun promoCodeInDetailDiscountsTheRedeem() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val before = points()
+        val screen = detail("20009")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        dialog(R.id.edt_promo_code_input).findViewById<TextView>(R.id.edt_promo_code_input).text = "DINNER50"
+        press(R.id.tv_ok)
+        press(R.id.tv_ok)
+        dialog(R.id.tv_showcode)
+        assertEquals(before - 250, points())
+    }
+
+    /** J28: the main screen's header shows the balance fresh when the member comes back after a redeem. */
+    @Test
+    fun headerPointsFreshAfterARedeem() {
+        prepareDevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java, signIn(REDEEMER, "Passw0rd3")).setup()
+        val pager = main.get().findViewById<ViewPager>(R.id.view_pager)
+        val balance = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView().findViewById<TextView>(R.id.tv_point)
+        settle { balance.text.isNotEmpty() }
+        val before = points()
+        assertEquals(before.formatCurrency(), balance.text.toString())
+        main.pause().stop()
+        val screen = detail("20002")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        dialog(R.id.tv_showcode)
+        main.restart().start().resume()
+        settle { balance.text.toString() == (before - 100).formatCurrency() }
+    }
+
+    /** The member's balance as the app reads it (ResumePresenterImpl.callApiPoint). */
+    private fun points(): Long {
+        var points: Long? = null
+        ResumePresenterImpl(RuntimeEnvironment.getApplication(), object : ResumeView {
+            override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, point: Long) {
+                points = point
+            }
+        }).callApiPoint()
+        settle { points != null }
+        return points!!
     }
 
     /** Taps the view in the dialog the app shows next. */
