@@ -14,6 +14,10 @@ import com.pelleren.megabangna.text
 import com.pelleren.megabangna.ui.coupon.CouponActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.megabangna.utils.RouteUtils
+import androidx.fragment.app.Fragment
+import com.pelleren.megabangna.ui.webview.WebViewActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -68,5 +72,25 @@ class MainActivityTest {
         val detail = nextStarted()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("20001", detail.getStringExtra(RouteUtils.keyId))
+    }
+
+    /** J44: Transfer points in the extend menu opens the rewards of category 55915; its detail's Transfer opens the partner's page with the campaign and the member's token. */
+    @Test
+    fun transferPointsOpensThePartnerPage() {
+        val pager = main.findViewById<ViewPager>(R.id.view_pager)
+        main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
+        settle()
+        main.findViewById<View>(R.id.bottom_extend_menu_dialog).tap("Transfer points")
+        assertEquals(1, pager.currentItem)
+        val rewards = (pager.adapter!!.instantiateItem(pager, 1) as Fragment).requireView()
+        settle { rewards.text("Transfer points to partner") != null && rewards.text("Movie ticket for two") == null }
+        rewards.tap("Transfer points to partner")
+        val detail = start(MarketDetailActivity::class.java, nextStarted()!!)
+        settle { detail.window.decorView.text("Transfer") != null }
+        detail.window.decorView.tap("Transfer")
+        settle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val web = nextStarted()!!
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url")!!.startsWith("https://static.example/app/transfer.html?id=20014&token="))
     }
 }
