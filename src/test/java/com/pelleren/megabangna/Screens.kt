@@ -41,7 +41,7 @@ fun View.text(text: CharSequence): TextView? = when {
 
 /** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
 fun View.tap(text: CharSequence) {
-    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts()}")
+    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts(this)}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     settle()
 }
@@ -81,15 +81,6 @@ private fun findText(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
     else -> null
-}
-
-/** The texts shown under this view, in layout order. */
-@JvmName("shownTextsOf")
-fun View.shownTexts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
-    else -> emptyList()
 }
 
 /** Every view under this one (itself included) that matches. */
