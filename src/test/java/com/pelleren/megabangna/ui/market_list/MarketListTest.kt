@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.prepareDevice
@@ -53,9 +54,11 @@ class MarketListTest {
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
         main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(2).performClick()
         val rewards = (pager.adapter!!.instantiateItem(pager, 1) as Fragment).requireView()
-        settle { rewards.text("Transfer points to partner") != null }
+        val loading = rewards.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        settle { !loading.isRefreshing && rewards.text("Transfer points to partner") != null }
         rewards.tap("อาหาร")
-        settle { rewards.text("Movie ticket for two") == null }
+        settle { !loading.isRefreshing }
+        assertNull(rewards.text("Movie ticket for two"))
         rewards.findViewById<View>(R.id.btnList).performClick()
         settle()
         assertEquals(1, (rewards.findViewById<RecyclerView>(R.id.recycler_reward).layoutManager as GridLayoutManager).spanCount)
