@@ -4,12 +4,31 @@ import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.memberSession
+import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.start
 import com.pelleren.megabangna.tap
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.sdk.action.model.point.PointModel
+import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
+import com.pelleren.sdk.action.presenter.resume.ResumeView
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.utils.formatCurrency
+import org.robolectric.Robolectric
+import com.pelleren.megabangna.nextStarted
+import com.pelleren.megabangna.ui.coupon.CouponActivity
+import com.pelleren.megabangna.click
+import com.pelleren.megabangna.find
+import com.pelleren.megabangna.type
+import com.pelleren.sdk.action.pref.getProfile
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import com.pelleren.megabangna.text
 import com.pelleren.megabangna.utils.RouteUtils
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +53,8 @@ class MarketDetailTest {
     /** J19: a member redeems a reward from its detail, confirms, uses it now and is shown its code. */
     @Test
     fun redeemAndShowCode() {
-        memberSession(REDEEMER, "Passw0rd3")
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
         val screen = detail("20008")
         settle { screen.window.decorView.text("Redeem") != null }
         screen.window.decorView.tap("Redeem")
@@ -42,6 +62,112 @@ class MarketDetailTest {
         dialog(R.id.btn_use_now).findViewById<android.view.View>(R.id.btn_use_now).performClick()
         val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
         assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
+    }
+
+    /** J20: a delivered reward asks for the shipping address first; the address is saved on the profile and the redeem goes on to its delivery notice. */
+    @Test
+    fun deliveredRewardTakesTheShippingAddress() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val screen = detail("20003")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ShippingAddressActivity::class.java.name, asked.intent.component!!.className)
+        val form = start(ShippingAddressActivity::class.java, asked.intent)
+        form.type(R.id.edt_first_name, "Niran")
+        form.type(R.id.edt_last_name, "Deejai")
+        form.type(R.id.edt_mobile, "0833333333")
+        form.type(R.id.edt_address, "1 Bangna-Trad Road")
+        form.type(R.id.edt_zipcode, "10540")
+        settle { form.find<TextView>(R.id.tv_province).text.toString() == "Samut Prakan" }
+        pick(form, R.id.content_district, "Bang Phli")
+        pick(form, R.id.content_sub_district, "Bang Kaeo")
+        form.click(R.id.tv_positive)
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        dialog(R.id.tv_positive).findViewById<View>(R.id.tv_positive).performClick()
+        dialog(R.id.btn_negative)
+        assertEquals("110302", getProfile()!!.shippingSubDistrictCode)
+    }
+
+    /** J21: a redeemed reward kept for later is in my coupons; using it there shows its code. */
+    @Test
+    fun keptCouponUsedFromMyCoupons() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val screen = detail("20001")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        press(R.id.btn_later)
+        val coupons = start(CouponActivity::class.java, nextStarted()!!)
+        assertEquals(CouponActivity::class.java.name, coupons.intent.component!!.className)
+        settle { coupons.window.decorView.text("Movie ticket for two") != null }
+        coupons.window.decorView.tap("Movie ticket for two")
+        press(R.id.tv_positive)
+        val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
+        assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
+    }
+
+    /** J24 in a reward's detail: a promo code checked and confirmed takes its discount off the points the redeem costs. */
+    @Test
+    fun promoCodeInDetailDiscountsTheRedeem() {
+        prepareDevice()
+        signIn(REDEEMER, "Passw0rd3")
+        val before = points()
+        val screen = detail("20009")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        dialog(R.id.edt_promo_code_input).findViewById<TextView>(R.id.edt_promo_code_input).text = "DINNER50"
+        press(R.id.tv_ok)
+        press(R.id.tv_ok)
+        dialog(R.id.tv_showcode)
+        assertEquals(before - 250, points())
+    }
+
+    /** J28: the main screen's header shows the balance fresh when the member comes back after a redeem. */
+    @Test
+    fun headerPointsFreshAfterARedeem() {
+        prepareDevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java, signIn(REDEEMER, "Passw0rd3")).setup()
+        val pager = main.get().findViewById<ViewPager>(R.id.view_pager)
+        val balance = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView().findViewById<TextView>(R.id.tv_point)
+        settle { balance.text.isNotEmpty() }
+        val before = points()
+        assertEquals(before.formatCurrency(), balance.text.toString())
+        main.pause().stop()
+        val screen = detail("20002")
+        settle { screen.window.decorView.text("Redeem") != null }
+        screen.window.decorView.tap("Redeem")
+        press(R.id.tv_positive)
+        dialog(R.id.tv_showcode)
+        main.restart().start().resume()
+        settle { balance.text.toString() == (before - 100).formatCurrency() }
+    }
+
+    /** The member's balance as the app reads it (ResumePresenterImpl.callApiPoint). */
+    private fun points(): Long {
+        var points: Long? = null
+        ResumePresenterImpl(RuntimeEnvironment.getApplication(), object : ResumeView {
+            override fun responseMyPoint(success: Boolean, response: BzbsResponse?, result: PointModel?, point: Long) {
+                points = point
+            }
+        }).callApiPoint()
+        settle { points != null }
+        return points!!
+    }
+
+    /** Taps the view in the dialog the app shows next. */
+    private fun press(id: Int) {
+        dialog(id).findViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** Opens the picker under the field and taps the choice in it. */
+    private fun pick(form: ShippingAddressActivity, field: Int, choice: String) {
+        form.click(field)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tap(choice)
     }
 
     companion object {
