@@ -46,14 +46,6 @@ fun View.tap(text: CharSequence) {
     settle()
 }
 
-/** Runs the main looper for about ms, moving its clock on, while the server's answers come in. */
-fun letRun(ms: Long = 3000) {
-    repeat((ms / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
-
 /** The texts shown under this view, in order. */
 fun shownTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()

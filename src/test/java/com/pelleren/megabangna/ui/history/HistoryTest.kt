@@ -3,10 +3,11 @@ package com.pelleren.megabangna.ui.history
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
-import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.shownTexts
-import com.pelleren.megabangna.signedIn
-import com.pelleren.megabangna.signedInAsNewMember
+import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
+import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.model.redeem.RedeemModel
@@ -23,6 +24,7 @@ import com.pelleren.megabangna.tapInDialog
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenter
 import com.pelleren.sdk.action.presenter.redeem.RedeemPresenter
 import com.pelleren.sdk.utils.getMonths
+import com.pelleren.sdk.utils.isThai
 import java.util.Calendar
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,47 +40,50 @@ class HistoryTest {
     /** J22: the month's point log, a redeemed item whose tap shows its code, and the points that expire next. */
     @Test
     fun historyShowsPointLogRedeemedCodeAndExpiringPoints() {
-        signedInAsNewMember()
+        signInAsNewMember()
         val serial = redeem("20002")
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        letRun()
+        settle(30)
         val root = activity.window.decorView
         assertTrue(shownTexts(root).contains("100"))
         tapText(root, activity.getString(R.string.app_history_tab_redeemed))
-        letRun(1000)
+        settle(10)
         tapText(root, "Mega Coffee latte")
-        letRun()
+        settle(30)
         assertTrue(dialogTexts().toString(), dialogTexts().any { serial in it })
     }
 
-    /** The month and year picked (Buddhist years in Thai) ask for that month's log. */
+    /** The points that expire next; the month and year picked (Buddhist years in Thai) ask for that month's log. */
     @Test
     fun pickedMonthLoadsThatMonthsLog() {
-        signedIn()
+        prepareDevice()
+        signIn()
         // seeded: 1,200 points earned 3,500,000 s ago
         val then = Calendar.getInstance().apply { add(Calendar.SECOND, -3500000) }
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        letRun()
+        settle(30)
         val root = activity.window.decorView
+        assertTrue(shownTexts(root).contains(activity.getString(R.string.app_history_txt_point_exp_detail, "200")))
         assertFalse(shownTexts(root).contains("1,200"))
         val now = Calendar.getInstance()
-        val months = getMonths(true)
+        val months = getMonths(activity.isThai())
+        val era = if (activity.isThai()) 543 else 0
         pick(root, months[now.get(Calendar.MONTH)], months[then.get(Calendar.MONTH)], then.get(Calendar.MONTH))
-        // the years run from 2513 (1970) to this year
-        pick(root, "${now.get(Calendar.YEAR) + 543}", "${then.get(Calendar.YEAR) + 543}", then.get(Calendar.YEAR) - 1970)
+        // the years run from 1970 to this year
+        pick(root, "${now.get(Calendar.YEAR) + era}", "${then.get(Calendar.YEAR) + era}", then.get(Calendar.YEAR) - 1970)
         assertTrue(shownTexts(root).contains("1,200"))
     }
 
     /** Opens the picker under [label], taps [choice] (row [index], scrolled into view) in its list and confirms. */
     private fun pick(root: View, label: String, choice: String, index: Int) {
         tapText(root, label)
-        letRun(500)
+        settle(5)
         val list = openDialogs().last().findViewById<RecyclerView>(R.id.recycler_view)
         list.scrollToPosition(index)
-        letRun(300)
+        settle(3)
         tapInDialog(choice)
         tapInDialog(root.context.getString(R.string.action_ok))
-        letRun()
+        settle(30)
     }
 
     /** Redeems a campaign as the detail screen does: its detail, then the redeem presenter; gives the serial. */

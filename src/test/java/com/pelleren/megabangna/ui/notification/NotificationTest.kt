@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
-import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.mvp.NotificationApp
-import com.pelleren.megabangna.signedInAsNewMember
+import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
@@ -29,15 +29,14 @@ class NotificationTest {
     /** J23: the bell's badge counts the unread items; reading one from the list shows it and lowers the count. */
     @Test
     fun readingAnItemShowsItAndLowersTheUnreadCount() {
-        signedInAsNewMember()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        letRun()
+        val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()
+        settle(30)
         assertEquals("4", main.findViewById<TextView>(R.id.notification_badge).text.toString())
         main.findViewById<android.view.View>(R.id.view_notification).performClick()
         val list = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        letRun()
+        settle(30)
         tapText(list.window.decorView, "Welcome to the mall app")
-        letRun()
+        settle(30)
         assertTrue(dialogTexts().contains("Welcome to the mall app"))
         assertEquals(3, unreadCount())
     }
@@ -45,10 +44,10 @@ class NotificationTest {
     /** A campaign item opens its detail, a link item the web view with the token and return link, a flash category goes back to main. */
     @Test
     fun eachKindOpensItsTarget() {
-        signedInAsNewMember()
+        signInAsNewMember()
         val controller = Robolectric.buildActivity(NotificationActivity::class.java).setup()
         val activity = controller.get()
-        letRun()
+        settle(30)
         val root = activity.window.decorView
         val app = shadowOf(RuntimeEnvironment.getApplication())
         tapText(root, "Mega Cineplex")
