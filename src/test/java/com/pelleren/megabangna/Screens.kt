@@ -41,7 +41,7 @@ fun View.text(text: CharSequence): TextView? = when {
 
 /** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
 fun View.tap(text: CharSequence) {
-    val view = text(text) ?: error("'$text' is not on the screen")
+    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts()}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     settle()
 }
@@ -73,4 +73,15 @@ private fun findText(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
     else -> null
+}
+
+/** Every view under this one (itself included) that matches. */
+fun View.findAll(match: (View) -> Boolean): List<View> =
+    (if (match(this)) listOf(this) else emptyList()) +
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAll(match) } else emptyList())
+
+/** Runs the main looper with its clock moving, as the screen's timers and the server's answers need. */
+fun settleFor(seconds: Int = 3) = repeat(seconds * 10) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
 }
