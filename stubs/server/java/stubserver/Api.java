@@ -234,7 +234,7 @@ class Api {
                 throw new ApiError(409, 2090, "The current password is incorrect");
             checkPassword(r.s("change", "newpwd", "new_password"));
             a.addProperty("password", r.s("change", "newpwd", "new_password"));
-            return obj("status", true, "success", true);
+            return obj("status", "success", "success", true);
         });
         on("GET", "/profile/me/allexpiring_points", (r, m) -> {
             List<JsonObject> items = new ArrayList<>();

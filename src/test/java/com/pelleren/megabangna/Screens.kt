@@ -41,9 +41,17 @@ fun View.text(text: CharSequence): TextView? = when {
 
 /** Taps the text as a user does: the nearest view around it that takes taps gets the click. */
 fun View.tap(text: CharSequence) {
-    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts()}")
+    val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts(this)}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     settle()
+}
+
+/** Runs the main looper for about ms, moving its clock on, while the server's answers come in. */
+fun letRun(ms: Long = 3000) {
+    repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
 }
 
 /** The texts shown under this view, in order. */
