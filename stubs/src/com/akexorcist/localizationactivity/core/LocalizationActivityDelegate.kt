@@ -32,7 +32,8 @@ class LocalizationActivityDelegate(private val activity: Activity) {
     fun getApplicationContext(applicationContext: Context): Context = applyTo(applicationContext)
 
     fun getResources(resources: Resources): Resources {
-        val current = locale ?: return resources
+        // read each time, as the library does: the app may switch the language in place
+        val current = getLanguage(activity)
         if (resources.configuration.locales[0] != current) {
             val config = Configuration(resources.configuration)
             config.setLocale(current)

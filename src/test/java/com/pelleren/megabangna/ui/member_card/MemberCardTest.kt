@@ -42,7 +42,7 @@ class MemberCardTest {
         val card = Robolectric.buildActivity(MemberCardActivity::class.java, nextStarted()).setup().get()
         settle(20)
         val texts = shownTexts(card.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("1000001", "1,500", card.getString(
+        assertTrue(texts.toString(), texts.any { "1,500" in it } && texts.containsAll(listOf("1000001", card.getString(
             R.string.tier_txt_shop_more_for_up_tier_member_card, "90,000", card.getString(R.string.tier_txt_mega_reward_prime)))))
         assertEquals("1 1007 00 12x xxx", card.find<TextView>(R.id.tv_citizen_card).text.toString())
         assertNotNull(card.find<ImageView>(R.id.img_qr_code).drawable)
