@@ -636,6 +636,8 @@ class Api {
         JsonObject table = child(st.data, "socialTokens");
         String id = "";
         for (String k : keys) if (id.isEmpty() && !r.s(k).isEmpty()) id = s(child(table, r.s(k)), field);
+        // the LINE sign-in stand-in's ID token names its user: "line-id-token:<userId>:<name>:<email>"
+        if (id.isEmpty() && field.equals("lineUserId") && r.s("id_token").startsWith("line-id-token:")) id = r.s("id_token").split(":")[1];
         if (id.isEmpty()) throw new ApiError(401, 401, "unauthorized");
         JsonObject a = st.find(field, id);
         if (a == null) {

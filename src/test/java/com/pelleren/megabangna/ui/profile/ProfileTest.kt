@@ -3,6 +3,9 @@ package com.pelleren.megabangna.ui.profile
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import com.linecorp.linesdk.auth.LineLoginStandInActivity
+import com.pelleren.megabangna.getLineUserId
 import android.net.Uri
 import android.widget.TextView
 import com.pelleren.megabangna.R
@@ -129,7 +132,7 @@ class ProfileTest {
         awaitSettled { StubServerProcess.output.any { it.startsWith("EMAIL $email ") } }
         val key = StubServerProcess.output.last { it.startsWith("EMAIL $email ") }.split(" ")[2]
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java,
-            android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("mgaYOUR_APP_ID://changeemail?k=$key"))).setup().get()
+            Intent(Intent.ACTION_VIEW, Uri.parse("mgaYOUR_APP_ID://changeemail?k=$key"))).setup().get()
         awaitSettled { link.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(link).nextStartedActivity.component?.className)
         assertEquals(email, serverProfile()?.email)
@@ -159,6 +162,20 @@ class ProfileTest {
         change.click(R.id.tv_close)
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertEquals(mobile, serverProfile()?.contact_Number)
+    }
+
+    /** A LINE account signed in from the profile is linked to the member. */
+    @Test
+    fun lineAccountIsLinked() {
+        signInAsNewMember()
+        val profile = profileScreen()
+        profile.click(R.id.ln_line_connect)
+        val asked = shadowOf(profile).nextStartedActivityForResult.intent
+        // the member's own LINE account in the LINE sign-in stand-in
+        val lineUser = "U" + System.nanoTime()
+        val line = Robolectric.buildActivity(LineLoginStandInActivity::class.java, Intent(asked).putExtra("line.user_id", lineUser)).setup().get()
+        shadowOf(profile).receiveResult(asked, shadowOf(line).resultCode, shadowOf(line).resultIntent)
+        awaitSettled { getLineUserId() == lineUser }
     }
 
     /** Cancelling the membership, confirmed, removes the account and logs out. */
