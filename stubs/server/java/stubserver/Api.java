@@ -234,7 +234,7 @@ class Api {
                 throw new ApiError(409, 2090, "The current password is incorrect");
             checkPassword(r.s("change", "newpwd", "new_password"));
             a.addProperty("password", r.s("change", "newpwd", "new_password"));
-            return obj("status", true, "success", true);
+            return obj("status", "success", "success", true);
         });
         on("GET", "/profile/me/allexpiring_points", (r, m) -> {
             List<JsonObject> items = new ArrayList<>();
@@ -639,6 +639,8 @@ class Api {
         JsonObject table = child(st.data, "socialTokens");
         String id = "";
         for (String k : keys) if (id.isEmpty() && !r.s(k).isEmpty()) id = s(child(table, r.s(k)), field);
+        // the LINE sign-in stand-in's ID token names its user: "line-id-token:<userId>:<name>:<email>"
+        if (id.isEmpty() && field.equals("lineUserId") && r.s("id_token").startsWith("line-id-token:")) id = r.s("id_token").split(":")[1];
         if (id.isEmpty()) throw new ApiError(401, 401, "unauthorized");
         JsonObject a = st.find(field, id);
         if (a == null) {
