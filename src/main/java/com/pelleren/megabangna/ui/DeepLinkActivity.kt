@@ -4,6 +4,10 @@ import android.os.Bundle
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivityRouteContainerNoToolbarBinding
+import com.pelleren.megabangna.deeplink.DeepLinkCommandFactory
+import com.pelleren.megabangna.deeplink.DeepLinkLauncherImpl
+import com.pelleren.megabangna.deeplink.DeepLinkProcessorImpl
+import com.pelleren.megabangna.deeplink.IDeepLinkLauncher
 import com.pelleren.megabangna.setHasPendingChangeEmailMessage
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailPresenterImpl
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailView
@@ -26,6 +30,10 @@ import com.pelleren.sdk.utils.value
 
 class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarBinding>() {
     override fun layoutId(): Int  = R.layout.activity_route_container_no_toolbar
+    // The deep-link commands (as the web view uses them) route every link they match
+    private val deepLinkLauncher: IDeepLinkLauncher by lazy {
+        DeepLinkLauncherImpl(DeepLinkProcessorImpl(DeepLinkCommandFactory(this).createCommands()))
+    }
     // Routes the incoming deep link URI to the matching screen
     override fun bind() {
         // Checks run top to bottom and the first match wins, so the forgetpassword and changeemail
@@ -36,6 +44,8 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
             val data = it.data
             data?.let {
                 val dataStr = it.toString()
+                // A link that no command matches goes on to the main screen below
+                if (deepLinkLauncher.launch(this, it)) return
 
                 Logg.d("MGA Deeplink")
                 val code = it.getQueryParameter("code")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
+import com.pelleren.megabangna.R
 import com.pelleren.megabangna.setHasPendingChangeEmailMessage
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailPresenterImpl
 import com.pelleren.megabangna.mvp.change_email.ChangeEmailView
@@ -64,7 +65,7 @@ class ChangeEmailCommand(context: Context) : BaseDeepLinkCommand(context) {
                                 // Any other failure keeps the activity open behind the dialog
                                 // until the user confirms.
                                 AppAlertDialog(activity).onBind(
-                                    content = "Change email link expired",
+                                    content = activity.getString(R.string.change_email_alert_link_expired),
                                     callbackNegative = { activity.finish() }
                                 ).show()
                             }

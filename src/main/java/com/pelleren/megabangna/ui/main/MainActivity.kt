@@ -748,7 +748,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         }
         adapter.extendMenus = menuExtendMenuUtils.getMenuList()
         AppSubscriptionUpdate(UpdateGreetingMessage())
-        if (linkPage.notEmptyOrNull()) {
+        if (linkPage.notEmptyOrNull() || hasPendingChangeEmailMessage()) {
             handlePendingActions()
         }
     }
