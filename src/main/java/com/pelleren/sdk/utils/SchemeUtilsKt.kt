@@ -18,7 +18,7 @@ fun getParams(url: String, vararg keys: String): ArrayList<KeyValue> {
     uri?.let { uri ->
         keys.map { key ->
             if (key.notEmptyOrNull()) {
-                uri.getQueryParameter(key)?.let {
+                uri.getQueryParameter(key.substringBefore("="))?.let {
                     keyParam.add(KeyValue(key, it))
                 }
             }

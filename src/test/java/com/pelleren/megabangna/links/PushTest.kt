@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.pelleren.megabangna.FCMIntentService
 import com.pelleren.megabangna.R
@@ -45,10 +44,6 @@ class PushTest {
         val posted = manager.allNotifications.filter { it !in before }.singleOrNull() ?: return null
         return posted to shadowOf(posted.contentIntent).savedIntent
     }
-
-    private fun shows(view: View, text: String) = ArrayList<View>().also {
-        view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
-    }.isNotEmpty()
 
     @Test
     fun `a campaign message is posted and opening it shows the campaign`() {

@@ -337,33 +337,33 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                 finish()
                                 return@webViewScheme
                             }
-                            // All four checks are case-insensitive suffix matches on scheme. For
+                            // All four checks are case-insensitive suffix matches on the URL s. For
                             // example, ".../Payment/BZBS_BUY_RETURN_URL?result=success" matches
                             // two of them. Any other query, such as "?result=fail", matches none
                             // and falls through to the return=app check.
                             val endBzbsBuyReturnUrl =
-                                scheme.lowercase().endsWith(
+                                s.lowercase().endsWith(
                                     "bzbs_buy_return_url"
                                         .lowercase(
                                             Locale.ROOT
                                         )
                                 )
                             val endPathBuyReturnUrl =
-                                scheme.lowercase().endsWith(
+                                s.lowercase().endsWith(
                                     "payment/bzbs_buy_return_url"
                                         .lowercase(
                                             Locale.ROOT
                                         )
                                 )
                             val endPathBzbsBuyReturnUrlSuccess =
-                                scheme.lowercase().endsWith(
+                                s.lowercase().endsWith(
                                     "payment/bzbs_buy_return_url?result=success"
                                         .lowercase(
                                             Locale.ROOT
                                         )
                                 )
                             val endParamBuyReturnUrlSuccess =
-                                scheme.lowercase().endsWith(
+                                s.lowercase().endsWith(
                                     "bzbs_buy_return_url?result=success"
                                         .lowercase(
                                             Locale.ROOT
