@@ -1,6 +1,5 @@
 package com.pelleren.megabangna.links
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.pelleren.megabangna.StubServerProcess
@@ -10,16 +9,17 @@ import com.pelleren.megabangna.mvp.change_email.ChangeEmailView
 import com.pelleren.sdk.SdkStand
 import com.pelleren.sdk.service.model.BzbsResponse
 import org.robolectric.RuntimeEnvironment
+import com.pelleren.megabangna.enterApp
+import com.pelleren.megabangna.logIn
 import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.setIsFirstLaunch
 import com.pelleren.megabangna.ui.DeepLinkActivity
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.megabangna.ui.profile.ProfileActivity
 import com.pelleren.megabangna.ui.splash.SplashActivity
-import com.pelleren.megabangna.ui.dialog.AppCongratDialog
-import com.pelleren.megabangna.ui.dialog.AppRegisterOTPDialog
-import com.pelleren.megabangna.ui.welcome_page.WelcomePageActivity
 import com.pelleren.megabangna.utils.RouteUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J38: links into the app, signed in and signed out. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,39 +37,21 @@ class DeepLinkTest {
     @Test
     fun `a rewards link opens the main screen on the rewards tab`() {
         prepareDevice()
-        signInMember()
+        signIn()
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://?page=rewards"))
-        val main = open<MainActivity>(nextStarted()!!)
+        val main = open<MainActivity>(nextScreen()!!)
         settle()
         assertEquals(1, main.binding.viewPager.currentItem) // the rewards page
     }
 
-    /** The member logs in on the splash's log-in screen: password, the OTP sent, the welcome page. */
-    private fun logIn(splash: SplashActivity) {
-        splash.usernamePasswordLogin("0811111111", "Passw0rd1")
-        settle()
-        val code = StubServerProcess.lastOtp("0811111111")
-        splash.supportFragmentManager.fragments.filterIsInstance<AppRegisterOTPDialog>().single().binding.run {
-            listOf(edt1, edt2, edt3, edt4, edt5, edt6).forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
-            tvOk.performClick()
-        }
-        settle()
-        splash.supportFragmentManager.fragments.filterIsInstance<AppCongratDialog>().single().binding.tvClose.performClick()
-        settle()
-        val welcome = nextStarted()!!
-        assertEquals(WelcomePageActivity::class.java.name, welcome.component!!.className)
-        shadowOf(splash).receiveResult(welcome, Activity.RESULT_OK, null)
-    }
-
     @Test
-    @Config(qualifiers = "th") // a Thai device, as the member's profile is Thai: no language switch on log-in
     fun `a campaign link signed out goes through the log-in to the campaign`() {
         prepareDevice()
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://detail?id=20002"))
-        val splash = open<SplashActivity>(nextStarted()!!)
-        logIn(splash)
-        open<MainActivity>(nextStarted()!!)
-        val detail = nextStarted()!!
+        val splash = open<SplashActivity>(nextScreen()!!)
+        splash.logIn("0811111111", "Passw0rd1")
+        open<MainActivity>(splash.enterApp("0811111111"))
+        val detail = nextScreen()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("20002", detail.getStringExtra(RouteUtils.keyId))
     }
@@ -82,7 +62,7 @@ class DeepLinkTest {
         setIsFirstLaunch(false) // a member who logged out, not a first launch (which sets the language first)
         fun route(uri: String): Intent? {
             open<DeepLinkActivity>(link(uri))
-            return nextStarted()
+            return nextScreen()
         }
         route("mgaYOUR_APP_ID://forgetpassword?email=a@mail.example&refcode=R1")!!.run {
             assertEquals("a@mail.example", getStringExtra("extra_email"))
@@ -107,7 +87,7 @@ class DeepLinkTest {
     fun `a change-email link confirms the new address, or logs out with a key the server does not know`() {
         prepareDevice()
         val member = SdkStand.newMember(RuntimeEnvironment.getApplication())
-        signInMember(member.mobile)
+        signIn(member.mobile)
         var sent = false
         ChangeEmailPresenterImpl(RuntimeEnvironment.getApplication(), object : ChangeEmailView {
             override fun responseSendEmail(success: Boolean, response: BzbsResponse?) { sent = success }
@@ -115,11 +95,11 @@ class DeepLinkTest {
         awaitMain { sent }
         val key = StubServerProcess.output.last { it.startsWith("EMAIL new-${member.mobile}@") }.split(" ")[2]
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://changeemail?k=$key"))
-        open<MainActivity>(nextStarted()!!)
-        assertEquals(ProfileActivity::class.java.name, nextStarted()!!.component!!.className)
+        open<MainActivity>(nextScreen()!!)
+        assertEquals(ProfileActivity::class.java.name, nextScreen()!!.component!!.className)
 
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://changeemail?k=$key"))
-        nextStarted()!!.run {
+        nextScreen()!!.run {
             assertEquals(SplashActivity::class.java.name, component!!.className)
             assertEquals(key, getStringExtra("extra_key_change_email"))
         }

@@ -7,7 +7,9 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.pelleren.megabangna.FCMIntentService
 import com.pelleren.megabangna.R
+import com.pelleren.megabangna.dialogTexts
 import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.megabangna.ui.splash.SplashActivity
@@ -26,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J39: push messages received, posted as notifications, and routed when opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +49,13 @@ class PushTest {
     @Test
     fun `a campaign message is posted and opening it shows the campaign`() {
         prepareDevice()
-        signInMember()
+        signIn()
         service.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", getTokenFCM())
         val (notification, intent) = push("type" to "campaign", "object_id" to "20002", "message" to "Latte for 100 points")!!
         assertEquals("Latte for 100 points", notification.extras.getString(Notification.EXTRA_TEXT))
         open<MainActivity>(intent)
-        val detail = nextStarted()!!
+        val detail = nextScreen()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("20002", detail.getStringExtra(RouteUtils.keyId))
     }
@@ -63,7 +64,7 @@ class PushTest {
     fun `each message type maps to its kind, and without a session nothing is posted`() {
         prepareDevice()
         assertEquals(null, push("type" to "message", "message" to "hello"))
-        signInMember()
+        signIn()
         fun kind(vararg data: Pair<String, String>) = push(*data)!!.second.extras!!
         assertEquals(RemoteNotificationType.MARKET_PLACE, kind("type" to "dashboard").getSerializable(RemoteNotiCons.KEY_NOTI_TYPE))
         kind("type" to "comment", "object_id" to "buzz9|f-12").run {
@@ -85,20 +86,19 @@ class PushTest {
     @Test
     fun `opened messages route - a link to the web view with the token, a message to an alert, no session to log-in`() {
         prepareDevice()
-        signInMember()
+        signIn()
         val token = getToken()
         open<MainActivity>(push("type" to "link", "url" to "https://game.example/play?tk=<token>")!!.second)
-        nextStarted()!!.run {
+        nextScreen()!!.run {
             assertEquals(WebViewActivity::class.java.name, component!!.className)
             assertEquals("https://game.example/play?tk=${token.shuffleToken()}&header=false&return_url=mgaYOUR_APP_ID://views/index?id=",
                 getStringExtra("url"))
         }
         open<MainActivity>(push("type" to "message", "message" to "Mall closes at 20:00")!!.second)
-        val alert = ShadowDialog.getLatestDialog()
-        assertTrue(alert.isShowing && shows(alert.window!!.decorView, "Mall closes at 20:00"))
+        assertTrue("Mall closes at 20:00" in dialogTexts())
         val pushed = push("type" to "message", "message" to "later")!!.second
         com.pelleren.megabangna.utils.clearCache()
         open<MainActivity>(pushed)
-        assertTrue(generateSequence { nextStarted() }.any { it.component!!.className == SplashActivity::class.java.name })
+        assertTrue(generateSequence { nextScreen() }.any { it.component!!.className == SplashActivity::class.java.name })
     }
 }

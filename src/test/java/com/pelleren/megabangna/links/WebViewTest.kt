@@ -7,6 +7,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.prepareDevice
+import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.signIn
+import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.ui.dialog.AppBottomSheetPhotoDialog
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.webview.WebViewActivity
@@ -30,13 +33,12 @@ class WebViewTest {
     @Test
     fun `the valet service opens in the web view with the shuffled token`() {
         prepareDevice()
-        signInMember()
-        val main = open<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = open<MainActivity>(signIn())
         val token = getToken()
         main.binding.viewPagerTab.onMenuItemClick(0) // the menu tab
         settle()
-        tap(main.window.decorView, main.getString(R.string.main_menu_valet))
-        val web = open<WebViewActivity>(nextStarted()!!)
+        main.window.decorView.tap(main.getString(R.string.main_menu_valet))
+        val web = open<WebViewActivity>(nextScreen()!!)
         assertEquals("https://valet.example/#/${localeString.lowercase()}/${token.shuffleToken()}",
             shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
@@ -44,7 +46,7 @@ class WebViewTest {
     /** A web view on a page, and the app's answer when the page goes to url. */
     private fun follow(url: String, page: String = "https://static.example/app/FAQ.aspx?locale=1054"): WebViewActivity {
         Robolectric.buildActivity(Activity::class.java).setup().get().intentWebView(url = page)
-        val web = open<WebViewActivity>(nextStarted()!!, 10)
+        val web = open<WebViewActivity>(nextScreen()!!, 10)
         val view = web.findViewById<WebView>(R.id.web_view)
         if (url.isNotEmpty()) shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
         settle(10)
@@ -54,13 +56,13 @@ class WebViewTest {
     @Test
     fun `the page's links - phone, mail, new window, the app's scheme, a payment's return, a file upload, an open-app landing`() {
         prepareDevice()
-        signInMember()
+        signIn()
         follow("tel:021234567")
-        nextStarted()!!.run { assertEquals(Intent.ACTION_DIAL to "tel:021234567", action to dataString) }
+        nextScreen()!!.run { assertEquals(Intent.ACTION_DIAL to "tel:021234567", action to dataString) }
         follow("mailto:help@mall.example")
-        assertEquals(Intent.ACTION_SENDTO, nextStarted()!!.action)
+        assertEquals(Intent.ACTION_SENDTO, nextScreen()!!.action)
         val outside = follow("https://shop.example/item?tg=new")
-        nextStarted()!!.run { assertEquals(Intent.ACTION_VIEW to "https://shop.example/item?tg=new", action to dataString) }
+        nextScreen()!!.run { assertEquals(Intent.ACTION_VIEW to "https://shop.example/item?tg=new", action to dataString) }
         assertTrue(outside.isFinishing)
         assertTrue(follow("mgaYOUR_APP_ID://views/index?id=").isFinishing)
         val paid = follow("https://pay.example/Payment/BZBS_BUY_RETURN_URL?result=success")
@@ -82,7 +84,7 @@ class WebViewTest {
         settle(10)
         assertTrue(upload.supportFragmentManager.fragments.any { it is AppBottomSheetPhotoDialog })
         follow("", page = "https://www.mall.example/landing/open_app.aspx?params=page&values=promotion")
-        nextStarted()!!.run {
+        nextScreen()!!.run {
             assertEquals(MainActivity::class.java.name, component!!.className)
             assertEquals("PROMOTION_PAGE", getStringExtra("extra_page"))
         }

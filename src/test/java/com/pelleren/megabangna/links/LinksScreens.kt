@@ -1,0 +1,26 @@
+package com.pelleren.megabangna.links
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import com.pelleren.megabangna.settle
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the activity an intent names, as Android would, and lets it run while the server answers. */
+fun <T : Activity> open(intent: Intent, steps: Int = 40): T {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(type, intent).setup().get().also { settle(steps) }
+}
+
+/** The next activity the program started, past the system's permission prompts. */
+fun nextScreen(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+
+/** The intent with the component that the manifest's filters choose for it. */
+fun resolved(intent: Intent): Intent = intent.setComponent(
+    RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.let {
+        ComponentName(it.packageName, it.name)
+    })
