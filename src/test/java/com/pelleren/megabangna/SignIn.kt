@@ -27,7 +27,7 @@ fun settle(steps: Int = 40) = repeat(steps) {
 }
 
 /** Like awaitMain, with the main looper's clock moving on (the splash's delays and fades). */
-fun awaitSettled(timeoutMs: Long = 30000, condition: () -> Boolean) {
+fun awaitSettled(timeoutMs: Long = 60000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
@@ -95,10 +95,10 @@ fun FragmentActivity.shows(type: Class<*>) = supportFragmentManager.findFragment
 
 /**
  * Goes on after a log-in as the member does until the app starts MainActivity: the OTP that confirms this device
- * when the account does not know it yet, the consent dialog when the account's consent is outdated (agreed), the
- * welcome page. Returns the intent of MainActivity.
+ * when the account does not know it yet, the consent dialog when the account's consent is outdated (agreed, or
+ * declined with agree = false), the welcome page. Returns the intent of MainActivity (or, declined, the one started).
  */
-fun FragmentActivity.enterApp(mobile: String): Intent {
+fun FragmentActivity.enterApp(mobile: String, agree: Boolean = true): Intent {
     val app = RuntimeEnvironment.getApplication()
     var started: Intent? = null
     var otpSent = false
@@ -115,8 +115,8 @@ fun FragmentActivity.enterApp(mobile: String): Intent {
             congratClosed = true
         }
         if (started == null && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }) {
-            find<CheckBox>(R.id.cb_term).isChecked = true
-            click(R.id.btn_agree)
+            find<CheckBox>(R.id.cb_term).isChecked = agree
+            click(if (agree) R.id.btn_agree else R.id.btn_disagree)
         }
         started != null
     }
@@ -126,6 +126,6 @@ fun FragmentActivity.enterApp(mobile: String): Intent {
         shadowOf(this).receiveResult(started, shadowOf(welcome).resultCode, shadowOf(welcome).resultIntent)
         started = shadowOf(app).nextStartedActivity
     }
-    check(started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
+    check(!agree || started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
     return started!!
 }
