@@ -9,8 +9,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.pelleren.megabangna.ui.dialog.AppCongratDialog
 import com.pelleren.megabangna.ui.dialog.AppRegisterOTPDialog
+import com.pelleren.megabangna.ui.dialog.AppRegisterOTPSuccessDialog
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.splash.SplashActivity
 import com.pelleren.megabangna.ui.welcome_page.WelcomePageActivity
@@ -91,33 +93,37 @@ fun FragmentActivity.logIn(mobile: String, password: String) {
 fun FragmentActivity.typeOtp(otp: String) =
     listOf(R.id.edt_1, R.id.edt_2, R.id.edt_3, R.id.edt_4, R.id.edt_5, R.id.edt_6).forEachIndexed { i, id -> type(id, otp[i].toString()) }
 
-fun FragmentActivity.shows(type: Class<*>) = supportFragmentManager.findFragmentByTag(type.name)?.isAdded == true
+/** The fragment of this type that is showing, at any depth (the OTP dialog of the register form is a child). */
+fun <T> FragmentActivity.shown(type: Class<T>): T? {
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(supportFragmentManager).firstOrNull { type.isInstance(it) && it.isAdded }?.let(type::cast)
+}
+
+fun FragmentActivity.shows(type: Class<*>) = shown(type) != null
 
 /**
- * Goes on after a log-in as the member does until the app starts MainActivity: the OTP that confirms this device
- * when the account does not know it yet, the consent dialog when the account's consent is outdated (agreed, or
- * declined with agree = false), the welcome page. Returns the intent of MainActivity (or, declined, the one started).
+ * Goes on after a log-in or registration as the member does until the app starts MainActivity: the OTP that
+ * confirms this device (or the registration) when asked, the success dialogs, the consent dialog when the
+ * account's consent is outdated (agreed, or declined with agree = false), the welcome page. Returns the intent
+ * of MainActivity (or, declined, the one started).
  */
 fun FragmentActivity.enterApp(mobile: String, agree: Boolean = true): Intent {
     val app = RuntimeEnvironment.getApplication()
     var started: Intent? = null
-    var otpSent = false
-    var congratClosed = false
+    val answered = mutableSetOf<Any>()
     awaitSettled {
         started = shadowOf(app).nextStartedActivity
-        if (started == null && !otpSent && shows(AppRegisterOTPDialog::class.java)) {
+        shown(AppRegisterOTPDialog::class.java)?.takeIf { started == null && answered.add(it) }?.let {
             typeOtp(StubServerProcess.lastOtp(mobile))
             click(R.id.tv_ok)
-            otpSent = true
         }
-        if (started == null && !congratClosed && shows(AppCongratDialog::class.java)) {
-            click(R.id.tv_close)
-            congratClosed = true
-        }
-        if (started == null && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }) {
-            find<CheckBox>(R.id.cb_term).isChecked = agree
-            click(if (agree) R.id.btn_agree else R.id.btn_disagree)
-        }
+        (shown(AppCongratDialog::class.java) ?: shown(AppRegisterOTPSuccessDialog::class.java))
+            ?.takeIf { started == null && answered.add(it) }?.let { click(R.id.tv_close) }
+        ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }
+            ?.takeIf { started == null && answered.add(it) }?.let {
+                find<CheckBox>(R.id.cb_term).isChecked = agree
+                click(if (agree) R.id.btn_agree else R.id.btn_disagree)
+            }
         started != null
     }
     if (started!!.component?.className == WelcomePageActivity::class.java.name) {
