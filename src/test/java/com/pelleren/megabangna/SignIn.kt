@@ -3,7 +3,6 @@ package com.pelleren.megabangna
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -20,22 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** Runs the main looper with its clock moving on (animations, delays) while the server's answers come in. */
-fun settle(steps: Int = 40) = repeat(steps) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(10)
-}
-
-/** Like awaitMain, with the main looper's clock moving on (the splash's delays and fades). */
-fun awaitSettled(timeoutMs: Long = 60000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
-        settle(1)
-    }
-}
+/** settle() with room for a whole log-in on a busy machine. */
+fun awaitSettled(timeoutMs: Long = 60000, condition: () -> Boolean) = settle(timeoutMs, condition)
 
 /** The fragment in the activity's container (R.id.container). */
 val FragmentActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
@@ -49,7 +35,7 @@ fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(te
 
 fun FragmentActivity.click(id: Int) {
     check(find<View>(id).performClick()) { "nothing listens on ${resources.getResourceEntryName(id)}" }
-    settle(5)
+    letRun(500)
 }
 
 /** The text of the newest alert dialog showing (AppAlertDialog's content). */

@@ -1,9 +1,6 @@
 package com.pelleren.megabangna.ui.splash
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
@@ -11,9 +8,10 @@ import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.logIn
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.screen
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.letRun
 import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.startToLogIn
+import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.skip_login.SkipLoginActivity
 import com.pelleren.megabangna.ui.splash.fragment.LoginFragment
@@ -70,22 +68,15 @@ class GuestAndLogOutTest {
     @Test
     fun j45_logOutFromTheMenuEndsTheSessionAndRestartsAtLogIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
-        settle(30)
+        letRun(3000)
         main.binding.viewPagerTab.onMenuItemClick(0)
-        settle(10)
-        clickText(main.binding.bottomExtendMenuDialog.recyclerView, app.getString(R.string.main_menu_logout))
+        letRun(1000)
+        main.binding.bottomExtendMenuDialog.recyclerView.tap(app.getString(R.string.main_menu_logout))
         main.click(R.id.tv_positive)
         val restart = shadowOf(app).nextStartedActivity
         assertTrue(getToken().isNullOrEmpty())
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
         awaitSettled { splash.screen is LoginFragment }
-    }
-
-    private fun clickText(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-        else -> false
     }
 }
