@@ -101,6 +101,15 @@ class Api {
         });
         on("POST", "(/api)?/auth/login", (r, m) -> social(r, "facebookId", "access_token"));
         on("POST", "/api/auth/google_login", (r, m) -> social(r, "googleId", "id_token"));
+        // Facebook's Graph API (graph.facebook.com), which the Facebook SDK asks who signed in: the user of a known token.
+        on("GET", "/v[0-9.]+/me", (r, m) -> {
+            String id = s(child(child(st.data, "socialTokens"), r.s("access_token")), "facebookId");
+            if (id.isEmpty()) throw new ApiError(400, 190, "Invalid OAuth access token.");
+            JsonObject a = st.find("facebookId", id);
+            return obj("id", id, "name", a == null ? "" : (s(a, "firstName") + " " + s(a, "lastName")).trim(),
+                    "first_name", a == null ? "" : s(a, "firstName"), "last_name", a == null ? "" : s(a, "lastName"),
+                    "email", a == null ? "" : s(a, "email"));
+        });
         on("POST", "(/api)?/auth/line_login", (r, m) -> social(r, "lineUserId", "line_access_token", "id_token"));
         on("POST", "/auth/mobile_login", (r, m) -> {
             String mobile = r.s("contact_number");
@@ -631,11 +640,13 @@ class Api {
         return st.login(a, st.newSession(a, null, auth), r);
     }
 
-    /** Facebook / Google / LINE log-in: the social token (known to data.json) names the social id. */
+    /** Facebook / Google / LINE log-in: the social token (known to data.json, or the LINE stand-in's) names the social id. */
     Object social(Req r, String field, String... keys) {
         JsonObject table = child(st.data, "socialTokens");
         String id = "";
         for (String k : keys) if (id.isEmpty() && !r.s(k).isEmpty()) id = s(child(table, r.s(k)), field);
+        // the LINE stand-in's ID token names its user: line-id-token:<userId>:<name>:<email>
+        if (id.isEmpty() && field.equals("lineUserId") && r.s("id_token").startsWith("line-id-token:")) id = r.s("id_token").split(":")[1];
         if (id.isEmpty()) throw new ApiError(401, 401, "unauthorized");
         JsonObject a = st.find(field, id);
         if (a == null) {
@@ -646,7 +657,8 @@ class Api {
             me.addProperty(field, id);
             a = me;
         }
-        return loginAnswer(a, r, false);
+        // the social sign-in vouches for the device, as an OTP log-in does: the app has no number to confirm it by
+        return loginAnswer(a, r, true);
     }
 
     void changeMobile(JsonObject a, Req r, String mobile) {
