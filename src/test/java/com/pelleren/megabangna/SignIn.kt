@@ -3,14 +3,15 @@ package com.pelleren.megabangna
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.pelleren.megabangna.ui.dialog.AppCongratDialog
 import com.pelleren.megabangna.ui.dialog.AppRegisterOTPDialog
+import com.pelleren.megabangna.ui.dialog.AppRegisterOTPSuccessDialog
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.splash.SplashActivity
 import com.pelleren.megabangna.ui.welcome_page.WelcomePageActivity
@@ -18,22 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** Runs the main looper with its clock moving on (animations, delays) while the server's answers come in. */
-fun settle(steps: Int = 40) = repeat(steps) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(10)
-}
-
-/** Like awaitMain, with the main looper's clock moving on (the splash's delays and fades). */
-fun awaitSettled(timeoutMs: Long = 30000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
-        settle(1)
-    }
-}
+/** settle() with room for a whole log-in on a busy machine. */
+fun awaitSettled(timeoutMs: Long = 60000, condition: () -> Boolean) = settle(timeoutMs, condition)
 
 /** The fragment in the activity's container (R.id.container). */
 val FragmentActivity.screen: Fragment? get() = supportFragmentManager.findFragmentById(R.id.container)
@@ -47,7 +35,7 @@ fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(te
 
 fun FragmentActivity.click(id: Int) {
     check(find<View>(id).performClick()) { "nothing listens on ${resources.getResourceEntryName(id)}" }
-    settle(5)
+    letRun(500)
 }
 
 /** The text of the newest alert dialog showing (AppAlertDialog's content). */
@@ -91,33 +79,37 @@ fun FragmentActivity.logIn(mobile: String, password: String) {
 fun FragmentActivity.typeOtp(otp: String) =
     listOf(R.id.edt_1, R.id.edt_2, R.id.edt_3, R.id.edt_4, R.id.edt_5, R.id.edt_6).forEachIndexed { i, id -> type(id, otp[i].toString()) }
 
-fun FragmentActivity.shows(type: Class<*>) = supportFragmentManager.findFragmentByTag(type.name)?.isAdded == true
+/** The fragment of this type that is showing, at any depth (the OTP dialog of the register form is a child). */
+fun <T> FragmentActivity.shown(type: Class<T>): T? {
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(supportFragmentManager).firstOrNull { type.isInstance(it) && it.isAdded }?.let(type::cast)
+}
+
+fun FragmentActivity.shows(type: Class<*>) = shown(type) != null
 
 /**
- * Goes on after a log-in as the member does until the app starts MainActivity: the OTP that confirms this device
- * when the account does not know it yet, the consent dialog when the account's consent is outdated (agreed), the
- * welcome page. Returns the intent of MainActivity.
+ * Goes on after a log-in or registration as the member does until the app starts MainActivity: the OTP that
+ * confirms this device (or the registration) when asked, the success dialogs, the consent dialog when the
+ * account's consent is outdated (agreed, or declined with agree = false), the welcome page. Returns the intent
+ * of MainActivity (or, declined, the one started).
  */
-fun FragmentActivity.enterApp(mobile: String): Intent {
+fun FragmentActivity.enterApp(mobile: String, agree: Boolean = true): Intent {
     val app = RuntimeEnvironment.getApplication()
     var started: Intent? = null
-    var otpSent = false
-    var congratClosed = false
+    val answered = mutableSetOf<Any>()
     awaitSettled {
         started = shadowOf(app).nextStartedActivity
-        if (started == null && !otpSent && shows(AppRegisterOTPDialog::class.java)) {
+        shown(AppRegisterOTPDialog::class.java)?.takeIf { started == null && answered.add(it) }?.let {
             typeOtp(StubServerProcess.lastOtp(mobile))
             click(R.id.tv_ok)
-            otpSent = true
         }
-        if (started == null && !congratClosed && shows(AppCongratDialog::class.java)) {
-            click(R.id.tv_close)
-            congratClosed = true
-        }
-        if (started == null && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }) {
-            find<CheckBox>(R.id.cb_term).isChecked = true
-            click(R.id.btn_agree)
-        }
+        (shown(AppCongratDialog::class.java) ?: shown(AppRegisterOTPSuccessDialog::class.java))
+            ?.takeIf { started == null && answered.add(it) }?.let { click(R.id.tv_close) }
+        ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }
+            ?.takeIf { started == null && answered.add(it) }?.let {
+                find<CheckBox>(R.id.cb_term).isChecked = agree
+                click(if (agree) R.id.btn_agree else R.id.btn_disagree)
+            }
         started != null
     }
     if (started!!.component?.className == WelcomePageActivity::class.java.name) {
@@ -126,6 +118,6 @@ fun FragmentActivity.enterApp(mobile: String): Intent {
         shadowOf(this).receiveResult(started, shadowOf(welcome).resultCode, shadowOf(welcome).resultIntent)
         started = shadowOf(app).nextStartedActivity
     }
-    check(started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
+    check(!agree || started?.component?.className == MainActivity::class.java.name) { "the app started $started, not MainActivity" }
     return started!!
 }
