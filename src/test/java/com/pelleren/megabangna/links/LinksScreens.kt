@@ -3,16 +3,16 @@ package com.pelleren.megabangna.links
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the activity an intent names, as Android would, and lets it run while the server answers. */
-fun <T : Activity> open(intent: Intent, steps: Int = 40): T {
+fun <T : Activity> open(intent: Intent, seconds: Int = 4): T {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<T>
-    return Robolectric.buildActivity(type, intent).setup().get().also { settle(steps) }
+    return Robolectric.buildActivity(type, intent).setup().get().also { settleFor(seconds) }
 }
 
 /** The next activity the program started, past the system's permission prompts. */

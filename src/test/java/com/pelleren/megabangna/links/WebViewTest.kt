@@ -46,7 +46,7 @@ class WebViewTest {
     /** A web view on a page, and the app's answer when the page goes to url. */
     private fun follow(url: String, page: String = "https://static.example/app/FAQ.aspx?locale=1054"): WebViewActivity {
         Robolectric.buildActivity(Activity::class.java).setup().get().intentWebView(url = page)
-        val web = open<WebViewActivity>(nextScreen()!!, 10)
+        val web = open<WebViewActivity>(nextScreen()!!, 1)
         val view = web.findViewById<WebView>(R.id.web_view)
         if (url.isNotEmpty()) shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
         settle(10)

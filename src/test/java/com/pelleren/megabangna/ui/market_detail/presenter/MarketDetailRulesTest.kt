@@ -13,6 +13,7 @@ import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.model.point.PointModel
 import com.pelleren.sdk.action.pref.save
 import com.pelleren.sdk.action.presenter.redeem.OpenWebType
+import com.pelleren.sdk.action.presenter.redeem.RedeemPresenter
 import com.pelleren.sdk.action.presenter.redeem.RedeemPresenterImpl
 import com.pelleren.sdk.service.model.RedeemParams
 import com.pelleren.sdk.action.presenter.redeem.RedeemView
@@ -93,7 +94,7 @@ class MarketDetailRulesTest {
     @Test
     fun webRedeemsOpenTheirPageWithTheMemberFilledIn() {
         val opened = ArrayList<Pair<String, OpenWebType>>()
-        val presenter = RedeemPresenterImpl(app, object : RedeemView {
+        val presenter: RedeemPresenter = RedeemPresenterImpl(app, object : RedeemView {
             override fun openWebsite(url: String, item: MarketDetailModel, openWebType: OpenWebType) { opened += url to openWebType }
         })
         fun redeem(fields: String) = presenter.redeem(tokenBzbs = ".abcdefghij12345", locale = "1033", user_id = "u1",
