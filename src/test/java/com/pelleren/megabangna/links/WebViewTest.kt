@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.ui.dialog.AppBottomSheetPhotoDialog
@@ -49,7 +50,7 @@ class WebViewTest {
         val web = open<WebViewActivity>(nextScreen()!!, 1)
         val view = web.findViewById<WebView>(R.id.web_view)
         if (url.isNotEmpty()) shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
-        settle(10)
+        settleFor(1)
         return web
     }
 
@@ -81,7 +82,7 @@ class WebViewTest {
             override fun getFilenameHint() = null
             override fun createIntent() = Intent()
         })
-        settle(10)
+        settleFor(1)
         assertTrue(upload.supportFragmentManager.fragments.any { it is AppBottomSheetPhotoDialog })
         follow("", page = "https://www.mall.example/landing/open_app.aspx?params=page&values=promotion")
         nextScreen()!!.run {

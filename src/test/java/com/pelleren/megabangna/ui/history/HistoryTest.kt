@@ -3,7 +3,7 @@ package com.pelleren.megabangna.ui.history
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.signIn
@@ -43,13 +43,13 @@ class HistoryTest {
         signInAsNewMember()
         val serial = redeem("20002")
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        settle(30)
+        settleFor(3)
         val root = activity.window.decorView
         assertTrue(shownTexts(root).contains("100"))
         tapText(root, activity.getString(R.string.app_history_tab_redeemed))
-        settle(10)
+        settleFor(1)
         tapText(root, "Mega Coffee latte")
-        settle(30)
+        settleFor(3)
         assertTrue(dialogTexts().toString(), dialogTexts().any { serial in it })
     }
 
@@ -61,7 +61,7 @@ class HistoryTest {
         // seeded: 1,200 points earned 3,500,000 s ago
         val then = Calendar.getInstance().apply { add(Calendar.SECOND, -3500000) }
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        settle(30)
+        settleFor(3)
         val root = activity.window.decorView
         assertTrue(shownTexts(root).contains(activity.getString(R.string.app_history_txt_point_exp_detail, "200")))
         assertFalse(shownTexts(root).contains("1,200"))
@@ -77,13 +77,13 @@ class HistoryTest {
     /** Opens the picker under [label], taps [choice] (row [index], scrolled into view) in its list and confirms. */
     private fun pick(root: View, label: String, choice: String, index: Int) {
         tapText(root, label)
-        settle(5)
+        settleFor(1)
         val list = openDialogs().last().findViewById<RecyclerView>(R.id.recycler_view)
         list.scrollToPosition(index)
-        settle(3)
+        settleFor(1)
         tapInDialog(choice)
         tapInDialog(root.context.getString(R.string.action_ok))
-        settle(30)
+        settleFor(3)
     }
 
     /** Redeems a campaign as the detail screen does: its detail, then the redeem presenter; gives the serial. */

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitSettled
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.ui.profile.serverProfile
@@ -42,9 +42,9 @@ class LanguageAndPushTest {
 
     private fun openMenu(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()
-        settle(30)
+        settleFor(3)
         main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
-        settle(10)
+        settleFor(1)
         return main
     }
 }

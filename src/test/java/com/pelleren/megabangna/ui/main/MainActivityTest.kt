@@ -1,5 +1,16 @@
 package com.pelleren.megabangna.ui.main
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.google.zxing.client.android.Intents
+import com.journeyapps.barcodescanner.CaptureActivity
+import com.pelleren.megabangna.App
+import com.pelleren.megabangna.model.MembershipTier
+import com.pelleren.megabangna.settleFor
+import com.pelleren.megabangna.ui.MyShortcutReUtils
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
@@ -92,5 +103,50 @@ class MainActivityTest {
         val web = nextStarted()!!
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url")!!.startsWith("https://static.example/app/transfer.html?id=20014&token="))
+    }
+
+    /** J40: a Plus member's shortcut tiles lead with VIP parking (a standard member's with the member card), which opens the Plus parking reward. */
+    @Test
+    fun shortcutTilesFollowTheTier() {
+        assertEquals(listOf(1, 2, 4, 3), MyShortcutReUtils.getCurrentShortcuts(MembershipTier.MegaStandard).map { it.id })
+        assertEquals(listOf(2, 5, 4, 3), MyShortcutReUtils.getCurrentShortcuts(MembershipTier.MegaPrime).map { it.id })
+        val home = main.findViewById<ViewPager>(R.id.view_pager).getChildAt(0)
+        settle { home.text("VIP parking") != null }
+        assertNull(home.text("My card"))
+        home.tap("VIP parking")
+        val detail = nextStarted()!!
+        assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("20005", detail.getStringExtra(RouteUtils.keyId))
+    }
+
+    /** J43: Scan QR in the extend menu opens the scanner; what it reads opens as a link, or a notice when no app takes it. */
+    @Test
+    fun scannedQrOpensAsALink() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        fun scan(contents: String) {
+            main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
+            settle()
+            main.findViewById<View>(R.id.bottom_extend_menu_dialog).tap("Scan QR")
+            val scanner = nextStarted()!!
+            assertEquals(CaptureActivity::class.java.name, scanner.component!!.className)
+            shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
+        }
+        scan("mgaYOUR_APP_ID://?page=rewards")
+        val link = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("mgaYOUR_APP_ID://?page=rewards", link.dataString)
+        scan("nothing-opens-this://here")
+        assertNull(nextStarted())
+        assertEquals("No application found to open the URL", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J49: the screens and taps the app tracks reach the tracker: the home screen, then the toolbar's search. */
+    @Test
+    fun screensAndTapsAreTracked() {
+        main.findViewById<View>(R.id.ln_search).performClick()
+        settleFor(1)
+        val hits = App.buzzebeesTracker!!.hits
+        assertTrue(hits.toString(), "screen home" in hits)
+        assertTrue(hits.toString(), hits.any { it.startsWith("event home/click search/") })
     }
 }

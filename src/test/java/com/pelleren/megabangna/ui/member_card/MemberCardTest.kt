@@ -11,7 +11,7 @@ import com.pelleren.megabangna.getAppTier
 import com.pelleren.megabangna.model.MembershipTier
 import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.prepareDevice
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.tap
@@ -34,13 +34,13 @@ class MemberCardTest {
     fun myCardShowsTheMemberAndTheTier() {
         prepareDevice()
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
-        settle(30)
+        settleFor(3)
         assertEquals(MembershipTier.MegaPlus.name, getAppTier().name)
         main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
-        settle(10)
+        settleFor(1)
         main.findViewById<View>(R.id.bottom_extend_menu_dialog).tap(main.getString(R.string.main_menu_my_card))
         val card = Robolectric.buildActivity(MemberCardActivity::class.java, nextStarted()).setup().get()
-        settle(20)
+        settleFor(2)
         val texts = shownTexts(card.window.decorView)
         assertTrue(texts.toString(), texts.any { "1,500" in it } && texts.containsAll(listOf("1000001", card.getString(
             R.string.tier_txt_shop_more_for_up_tier_member_card, "90,000", card.getString(R.string.tier_txt_mega_reward_prime)))))

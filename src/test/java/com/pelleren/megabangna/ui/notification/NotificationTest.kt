@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.mvp.NotificationApp
 import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
@@ -30,13 +30,13 @@ class NotificationTest {
     @Test
     fun readingAnItemShowsItAndLowersTheUnreadCount() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()
-        settle(30)
+        settleFor(3)
         assertEquals("4", main.findViewById<TextView>(R.id.notification_badge).text.toString())
         main.findViewById<android.view.View>(R.id.view_notification).performClick()
         val list = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        settle(30)
+        settleFor(3)
         tapText(list.window.decorView, "Welcome to the mall app")
-        settle(30)
+        settleFor(3)
         assertTrue(dialogTexts().contains("Welcome to the mall app"))
         assertEquals(3, unreadCount())
     }
@@ -47,7 +47,7 @@ class NotificationTest {
         signInAsNewMember()
         val controller = Robolectric.buildActivity(NotificationActivity::class.java).setup()
         val activity = controller.get()
-        settle(30)
+        settleFor(3)
         val root = activity.window.decorView
         val app = shadowOf(RuntimeEnvironment.getApplication())
         tapText(root, "Mega Cineplex")

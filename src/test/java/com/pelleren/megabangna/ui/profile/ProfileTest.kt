@@ -15,7 +15,7 @@ import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
 import com.pelleren.megabangna.find
-import com.pelleren.megabangna.settle
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
 import com.pelleren.megabangna.type
@@ -192,13 +192,13 @@ class ProfileTest {
     }
 
     private fun profileScreen(): ProfileActivity =
-        Robolectric.buildActivity(ProfileActivity::class.java).setup().get().also { settle(30) }
+        Robolectric.buildActivity(ProfileActivity::class.java).setup().get().also { settleFor(3) }
 
     private fun pickDate(day: Calendar) {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(10)
+        settleFor(1)
     }
 
     /** A Thai national ID number with a valid check digit, new each time. */

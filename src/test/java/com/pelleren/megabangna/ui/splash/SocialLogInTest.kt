@@ -16,11 +16,13 @@ import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
 import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.find
+import com.pelleren.megabangna.letRun
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.screen
 import com.pelleren.megabangna.startToLogIn
 import com.pelleren.megabangna.type
 import com.pelleren.megabangna.ui.splash.fragment.RegisterFragment
+import com.pelleren.megabangna.utils.intentLogout
 import com.pelleren.sdk.action.pref.getLogin
 import com.pelleren.sdk.action.pref.getProfile
 import org.junit.Assert.assertEquals
@@ -79,6 +81,8 @@ class SocialLogInTest {
         assertEquals("10150001", getLogin()!!.account!!.facebookId)
         assertEquals("Somchai", getProfile()!!.firstName)
 
+        app.intentLogout()
+        letRun()
         val again = startToLogIn()
         again.click(R.id.btn_register_facebook)
         again.facebookSignsIn("fb-token-new")
