@@ -46,14 +46,6 @@ fun View.tap(text: CharSequence) {
     settle()
 }
 
-/** Runs the main looper for about ms, moving its clock on, while the server's answers come in. */
-fun letRun(ms: Long = 3000) {
-    repeat((ms / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
-
 /** The texts shown under this view, in order. */
 fun shownTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()
@@ -62,9 +54,7 @@ fun shownTexts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
-
-fun dialogTexts(): List<String> = openDialogs().flatMap { d -> d.window?.decorView?.let(::shownTexts).orEmpty() }
+fun dialogTexts(): List<String> = shownDialogs().flatMap { d -> d.window?.decorView?.let(::shownTexts).orEmpty() }
 
 /** Taps the shown view whose text is [text], or its nearest clickable parent, as a finger would. */
 fun tapText(root: View, text: String) {
@@ -74,7 +64,7 @@ fun tapText(root: View, text: String) {
 }
 
 /** Taps [text] in the top open dialog. */
-fun tapInDialog(text: String) = tapText(openDialogs().last().window!!.decorView, text)
+fun tapInDialog(text: String) = tapText(shownDialogs().last().window!!.decorView, text)
 
 private fun findText(view: View, text: String): View? = when {
     !view.isShown -> null
@@ -92,16 +82,6 @@ fun View.findAll(match: (View) -> Boolean): List<View> =
 fun settleFor(seconds: Int = 3) = repeat(seconds * 10) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(20)
-}
-
-/** Like awaitMain, with the main looper's clock moving (layout passes and the screen's timers need it). */
-fun awaitScreen(timeoutMs: Long = 20000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for the screen" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
-    }
 }
 
 /** The dialogs showing now, latest last. */

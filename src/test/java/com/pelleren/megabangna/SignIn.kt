@@ -35,7 +35,7 @@ fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(te
 
 fun FragmentActivity.click(id: Int) {
     check(find<View>(id).performClick()) { "nothing listens on ${resources.getResourceEntryName(id)}" }
-    letRun(500)
+    settleFor(1)
 }
 
 /** The text of the newest alert dialog showing (AppAlertDialog's content). */

@@ -655,7 +655,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     else -> {}
                 }
             }
-        }).callApiList(categoryId = "campaign_megabangnaapp_exclusive")
+        }).callApiList(listConfig = "campaign_megabangnaapp_exclusive")
     }
 
     private fun handleJustForYou() {

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.directory.shop.ShopActivity
@@ -27,7 +27,7 @@ class DirectoryActivityTest {
         signInMember()
         val directory = Robolectric.buildActivity(DirectoryActivity::class.java).setup().get()
         val categories = directory.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { categories.childCount == 3 }
+        settle { categories.childCount == 3 }
         categories.getChildAt(1).performClick()
         val shopIntent = shadowOf(directory).nextStartedActivity
         assertEquals(ShopActivity::class.java.name, shopIntent.component!!.className)
@@ -35,10 +35,10 @@ class DirectoryActivityTest {
 
         val shops = Robolectric.buildActivity(ShopActivity::class.java, shopIntent).setup().get()
         val list = shops.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { list.childCount > 0 }
+        settle { list.childCount > 0 }
         assertEquals(listOf("Mega Noodle House"), (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) })
         list.getChildAt(0).findViewById<View>(R.id.tv_name).performClick()
-        awaitScreen { shops.findViewById<View>(R.id.tv_phone_no)?.isShown == true }
+        settle { shops.findViewById<View>(R.id.tv_phone_no)?.isShown == true }
         assertEquals("021234567", shops.findViewById<android.widget.TextView>(R.id.tv_phone_no).text.toString())
         shops.findViewById<View>(R.id.tv_phone_no).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(shops).nextStartedActivity.action)
@@ -54,10 +54,10 @@ class DirectoryActivityTest {
         val shops = Robolectric.buildActivity(ShopActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = shops.findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = (0 until list.childCount).flatMap { shownTexts(list.getChildAt(it)) }
-        awaitScreen { names().size == 2 }
+        settle { names().size == 2 }
         shops.findViewById<EditText>(R.id.edt_keyword).apply { setText("fashion") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        awaitScreen { names() == listOf("Mega Fashion Store") }
+        settle { names() == listOf("Mega Fashion Store") }
         shops.findViewById<View>(R.id.btn_clear).performClick()
-        awaitScreen { names() == listOf("Mega Noodle House", "Mega Fashion Store") }
+        settle { names() == listOf("Mega Noodle House", "Mega Fashion Store") }
     }
 }

@@ -19,7 +19,7 @@ import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.RedeemParams
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.pelleren.megabangna.openDialogs
+import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.tapInDialog
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenter
 import com.pelleren.sdk.action.presenter.redeem.RedeemPresenter
@@ -78,7 +78,7 @@ class HistoryTest {
     private fun pick(root: View, label: String, choice: String, index: Int) {
         tapText(root, label)
         settleFor(1)
-        val list = openDialogs().last().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = shownDialogs().last().findViewById<RecyclerView>(R.id.recycler_view)
         list.scrollToPosition(index)
         settleFor(1)
         tapInDialog(choice)

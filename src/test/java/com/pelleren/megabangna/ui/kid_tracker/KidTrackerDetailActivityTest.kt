@@ -11,7 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelleren.megabangna.FCMIntentService
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appExtensionJsonModel
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.dialogTexts
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
@@ -34,7 +34,7 @@ class KidTrackerDetailActivityTest {
     fun startUseOpensTheMapWithTheMembersWristbandToken() {
         signInMember()
         val activity = Robolectric.buildActivity(KidTrackerDetailActivity::class.java).setup().get()
-        awaitScreen { appExtensionJsonModel?.wristBandToken != null }
+        settle { appExtensionJsonModel?.wristBandToken != null }
         activity.findViewById<View>(R.id.btn_start_use).performClick()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals("https://rombixs.com/rtls/app_login.php?key=wb-1000001&lang=t", web.getStringExtra("url"))
@@ -64,11 +64,11 @@ class KidTrackerDetailActivityTest {
         val activity = openPush("wristband_register")
         val dialog = shownDialogs().first { it.findViewById<View>(R.id.web_view_http_text_blob) != null }
         val terms = shadowOf(dialog.findViewById<WebView>(R.id.web_view_http_text_blob))
-        awaitScreen { terms.lastLoadDataWithBaseURL != null }
+        settle { terms.lastLoadDataWithBaseURL != null }
         assertTrue(terms.lastLoadDataWithBaseURL.data.contains("เงื่อนไขการใช้สายรัดข้อมือติดตามเด็ก"))
         dialog.findViewById<View>(R.id.btn_agree).performClick()
         // far from the mall: the confirm is sent with status false and the app says so
-        awaitScreen { dialogTexts().contains(activity.getString(R.string.kid_tracker_alert_confirm_register_error)) }
+        settle { dialogTexts().contains(activity.getString(R.string.kid_tracker_alert_confirm_register_error)) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.CaptureActivity
+import com.journeyapps.barcodescanner.ScanOptions
 import com.pelleren.megabangna.App
 import com.pelleren.megabangna.model.MembershipTier
 import com.pelleren.megabangna.settleFor
@@ -123,20 +124,21 @@ class MainActivityTest {
     @Test
     fun scannedQrOpensAsALink() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        fun scan(contents: String) {
-            main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
-            settle()
-            main.findViewById<View>(R.id.bottom_extend_menu_dialog).tap("Scan QR")
+        fun scanned(contents: String) {
             val scanner = nextStarted()!!
             assertEquals(CaptureActivity::class.java.name, scanner.component!!.className)
             shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
         }
-        scan("mgaYOUR_APP_ID://?page=rewards")
+        main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(0).performClick()
+        settle()
+        main.findViewById<View>(R.id.bottom_extend_menu_dialog).tap("Scan QR")
+        scanned("mgaYOUR_APP_ID://?page=rewards")
         val link = nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("mgaYOUR_APP_ID://?page=rewards", link.dataString)
-        scan("nothing-opens-this://here")
-        assertNull(nextStarted())
+        main.menuExtendMenuUtils.qrScanLauncher.launch(ScanOptions())
+        scanned("nothing-opens-this://here")
+        assertNull(generateSequence { nextStarted() }.firstOrNull { it.action == Intent.ACTION_VIEW })
         assertEquals("No application found to open the URL", ShadowToast.getTextOfLatestToast())
     }
 

@@ -24,6 +24,7 @@ import com.pelleren.megabangna.click
 import com.pelleren.megabangna.find
 import com.pelleren.megabangna.type
 import com.pelleren.sdk.action.pref.getProfile
+import com.pelleren.sdk.action.pref.point
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import com.pelleren.megabangna.text
@@ -44,6 +45,13 @@ class MarketDetailTest {
     private fun detail(id: String) = start(MarketDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MarketDetailActivity::class.java).putExtra(RouteUtils.keyId, id))
 
+    /** The redeemer signed in and on the main screen, whose header has loaded the member's points (a detail's redeem button reads them). */
+    private fun enterAsRedeemer() {
+        prepareDevice()
+        start(MainActivity::class.java, signIn(REDEEMER, "Passw0rd3"))
+        settle { point != null }
+    }
+
     /** The dialog shown last, once the app has shown it. */
     private fun dialog(layout: Int): Dialog {
         settle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<android.view.View>(layout) != null } == true }
@@ -53,8 +61,7 @@ class MarketDetailTest {
     /** J19: a member redeems a reward from its detail, confirms, uses it now and is shown its code. */
     @Test
     fun redeemAndShowCode() {
-        prepareDevice()
-        signIn(REDEEMER, "Passw0rd3")
+        enterAsRedeemer()
         val screen = detail("20008")
         settle { screen.window.decorView.text("Redeem") != null }
         screen.window.decorView.tap("Redeem")
@@ -67,8 +74,7 @@ class MarketDetailTest {
     /** J20: a delivered reward asks for the shipping address first; the address is saved on the profile and the redeem goes on to its delivery notice. */
     @Test
     fun deliveredRewardTakesTheShippingAddress() {
-        prepareDevice()
-        signIn(REDEEMER, "Passw0rd3")
+        enterAsRedeemer()
         val screen = detail("20003")
         settle { screen.window.decorView.text("Redeem") != null }
         screen.window.decorView.tap("Redeem")
@@ -93,8 +99,7 @@ class MarketDetailTest {
     /** J21: a redeemed reward kept for later is in my coupons; using it there shows its code. */
     @Test
     fun keptCouponUsedFromMyCoupons() {
-        prepareDevice()
-        signIn(REDEEMER, "Passw0rd3")
+        enterAsRedeemer()
         val screen = detail("20001")
         settle { screen.window.decorView.text("Redeem") != null }
         screen.window.decorView.tap("Redeem")
@@ -112,8 +117,7 @@ class MarketDetailTest {
     /** J24 in a reward's detail: a promo code checked and confirmed takes its discount off the points the redeem costs. */
     @Test
     fun promoCodeInDetailDiscountsTheRedeem() {
-        prepareDevice()
-        signIn(REDEEMER, "Passw0rd3")
+        enterAsRedeemer()
         val before = points()
         val screen = detail("20009")
         settle { screen.window.decorView.text("Redeem") != null }

@@ -8,7 +8,7 @@ import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.logIn
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.screen
-import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.startToLogIn
 import com.pelleren.megabangna.tap
@@ -68,9 +68,9 @@ class GuestAndLogOutTest {
     @Test
     fun j45_logOutFromTheMenuEndsTheSessionAndRestartsAtLogIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
-        letRun(3000)
+        settleFor(3)
         main.binding.viewPagerTab.onMenuItemClick(0)
-        letRun(1000)
+        settleFor(1)
         main.binding.bottomExtendMenuDialog.recyclerView.tap(app.getString(R.string.main_menu_logout))
         main.click(R.id.tv_positive)
         val restart = shadowOf(app).nextStartedActivity

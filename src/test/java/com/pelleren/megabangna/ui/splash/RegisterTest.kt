@@ -10,6 +10,7 @@ import com.pelleren.megabangna.StubServerProcess
 import com.pelleren.megabangna.alertText
 import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
+import com.pelleren.megabangna.dialogTexts
 import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.find
 import com.pelleren.megabangna.prepareDevice
@@ -19,12 +20,15 @@ import com.pelleren.megabangna.startToLogIn
 import com.pelleren.megabangna.type
 import com.pelleren.megabangna.typeOtp
 import com.pelleren.megabangna.ui.dialog.AppRegisterOTPDialog
+import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.ui.market_list.MarketListActivity
 import com.pelleren.megabangna.ui.register.RegisterActivity
 import com.pelleren.megabangna.ui.register.fragment.NewRegisterFragment
 import com.pelleren.megabangna.ui.splash.fragment.BeforeRegisterFragment
 import com.pelleren.megabangna.ui.splash.fragment.RegisterFragment
 import com.pelleren.sdk.action.pref.getProfile
 import com.pelleren.sdk.action.pref.getToken
+import com.pelleren.sdk.action.pref.saveNextResume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
@@ -89,8 +94,17 @@ class RegisterTest {
         awaitSettled { register.screen is NewRegisterFragment }
         register.fillForm(mobile, email)
         register.click(R.id.tv_register)
-        register.enterApp(mobile)
+        val main = Robolectric.buildActivity(MainActivity::class.java, register.enterApp(mobile)).setup()
         assertEquals("Malee", getProfile()!!.firstName)
+        // J18: coming back once the resume timer has run out, the welcome points' dialog leads on to the Just For You
+        // pop-up, whose button opens the list
+        saveNextResume(0)
+        main.pause().resume()
+        awaitSettled { dialogTexts().contains(app.getString(R.string.dialog_point_header)) }
+        main.get().click(R.id.tv_close)
+        awaitSettled { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_now) != null } }
+        main.get().click(R.id.btn_now)
+        assertEquals(MarketListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
 import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.find
-import com.pelleren.megabangna.letRun
+import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.prepareDevice
 import com.pelleren.megabangna.screen
 import com.pelleren.megabangna.startToLogIn
@@ -82,7 +82,7 @@ class SocialLogInTest {
         assertEquals("Somchai", getProfile()!!.firstName)
 
         app.intentLogout()
-        letRun()
+        settleFor(3)
         val again = startToLogIn()
         again.click(R.id.btn_register_facebook)
         again.facebookSignsIn("fb-token-new")

@@ -4,7 +4,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
@@ -36,6 +36,6 @@ class StampLuckyDrawActivityTest {
         assertTrue(next.getBooleanExtra(RouteUtils.keyIsStampRedeem, false))
         // the how-to dialog shows the stamp terms the server keeps for the member's language
         activity.findViewById<android.view.View>(R.id.btn_how_to).performClick()
-        awaitScreen { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.contains("500") } } }
+        settle { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.contains("500") } } }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.kids
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
@@ -33,7 +33,7 @@ class KidsCardActivityTest {
         signInMember()
         val activity = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { cards.childCount == 1 }
+        settle { cards.childCount == 1 }
         assertEquals("Nong", cards.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         cards.getChildAt(0).findViewById<View>(R.id.btn_my_reward).performClick()
         assertTrue(activity.isFinishing)
@@ -48,10 +48,10 @@ class KidsCardActivityTest {
         host.intentKidsCardExpire(true, kids().single().rowKey!!)
         val activity = Robolectric.buildActivity(KidsCardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { cards.childCount == 1 && shownDialogs().isNotEmpty() }
+        settle { cards.childCount == 1 && shownDialogs().isNotEmpty() }
         assertTrue(cards.getChildAt(0).findViewById<View>(R.id.layout_kid_card_expire).isShown)
         shownDialogs().last().findViewById<View>(R.id.tv_positive).performClick()
-        awaitScreen { activity.supportFragmentManager.findFragmentById(R.id.container) is RegisterFragment }
+        settle { activity.supportFragmentManager.findFragmentById(R.id.container) is RegisterFragment }
     }
 
     @Test
@@ -60,13 +60,13 @@ class KidsCardActivityTest {
         repeat(3) { addKid("Kid$it") }
         val activity = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { cards.childCount > 0 }
+        settle { cards.childCount > 0 }
         cards.scrollToPosition(2)
         settleFor(1)
         val last = cards.findViewHolderForAdapterPosition(2)!!.itemView
         assertTrue(last.findViewById<View>(R.id.layout_bottom_add).isShown)
         last.findViewById<View>(R.id.btn_add).performClick()
-        awaitScreen { activity.supportFragmentManager.findFragmentById(R.id.container) is KidCardFormFragment }
+        settle { activity.supportFragmentManager.findFragmentById(R.id.container) is KidCardFormFragment }
         settleFor(1)
         val firstForm = activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
         assertTrue(firstForm.findViewById<View>(R.id.btn_confirm).isShown)

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.kids
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownDialogs
@@ -37,7 +37,7 @@ class KidsCardRegisterActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         host.intentKidsCardRegister(VIEW_TYPE.REGISTER, 4, "")
         screen = Robolectric.buildActivity(KidsCardRegisterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        awaitScreen { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        settle { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
     }
 
     /** The form on screen now (the list binds a new one whenever its forms change). */
@@ -73,7 +73,7 @@ class KidsCardRegisterActivityTest {
     /** Confirms the form and returns the alert's texts, closing the alert. */
     private fun confirm(): List<String> {
         tap(R.id.btn_confirm)
-        awaitScreen { shownDialogs().isNotEmpty() }
+        settle { shownDialogs().isNotEmpty() }
         val alert = shownDialogs().last()
         val texts = shownTexts(alert.window!!.decorView)
         alert.dismiss()
@@ -90,7 +90,7 @@ class KidsCardRegisterActivityTest {
         pickColour(1)
         tap(R.id.cb_term)
         tap(R.id.btn_confirm)
-        awaitScreen { shownDialogs().isNotEmpty() }
+        settle { shownDialogs().isNotEmpty() }
         assertTrue(shownTexts(shownDialogs().last().window!!.decorView)
             .contains(screen.getString(R.string.kid_card_register_alert_registration_successful)))
         shownDialogs().last().findViewById<View>(R.id.img_close_success).performClick()
@@ -137,13 +137,13 @@ class KidsCardRegisterActivityTest {
         signInNewMember()
         addKid("Mali")
         screen = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
-        awaitScreen { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
+        settle { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
         tap(R.id.card_view)
-        awaitScreen { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == "Mali Test" }
+        settle { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == "Mali Test" }
         pickColour(2)
         tap(R.id.btn_update)
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
-        awaitScreen { shownDialogs().any { it.findViewById<View>(R.id.img_close_success)?.isShown == true } }
+        settle { shownDialogs().any { it.findViewById<View>(R.id.img_close_success)?.isShown == true } }
         assertEquals("#a5d6a7", kids().single().cardColor)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
-import com.pelleren.megabangna.awaitScreen
+import com.pelleren.megabangna.settle
 import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInNewMember
@@ -30,7 +30,7 @@ class KidCardListActivityTest {
         // the member picks the child's rewards on the kid-card screen
         val cardsScreen = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
         val cards = cardsScreen.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitScreen { cards.childCount == 1 }
+        settle { cards.childCount == 1 }
         cards.getChildAt(0).findViewById<View>(R.id.btn_my_reward).performClick()
 
         // "view more" of the kid promotions, as the dashboard's kid mode hands it on
@@ -38,7 +38,7 @@ class KidCardListActivityTest {
         host.intentKidCardList(config = "menu_megabangnaapp_kidcard_promotion", catId = null)
         val listScreen = Robolectric.buildActivity(KidCardListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.recycler_reward)
-        awaitScreen { list.childCount > 0 }
+        settle { list.childCount > 0 }
         assertTrue(shownTexts(list.getChildAt(0)).contains("Playground pass"))
         list.getChildAt(0).findViewById<View>(R.id.layout_main_item).performClick()
         val detailIntent = shadowOf(listScreen).nextStartedActivity
@@ -46,11 +46,11 @@ class KidCardListActivityTest {
 
         val detail = Robolectric.buildActivity(KidCardDetailActivity::class.java, detailIntent).setup().get()
         lateinit var redeem: View
-        awaitScreen { detail.findViewById<View>(R.id.layout_button)?.also { redeem = it }?.isShown == true }
+        settle { detail.findViewById<View>(R.id.layout_button)?.also { redeem = it }?.isShown == true }
         assertTrue(redeem.isEnabled)
         redeem.performClick()
-        awaitScreen { shownDialogs().isNotEmpty() }
+        settle { shownDialogs().isNotEmpty() }
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
-        awaitScreen { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.startsWith("MB") } } }
+        settle { shownDialogs().any { d -> shownTexts(d.window!!.decorView).any { it.startsWith("MB") } } }
     }
 }
