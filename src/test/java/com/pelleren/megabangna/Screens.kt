@@ -28,8 +28,9 @@ fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
         .also { repeat(10) { settle() } }
 
-/** The activity the app asked Android to start last, if any. */
-fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+/** The next activity the app asked Android to start, if any, past the system's permission prompts. */
+fun nextStarted(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
 
 /** A shown text view with this text under the view. */
 fun View.text(text: CharSequence): TextView? = when {

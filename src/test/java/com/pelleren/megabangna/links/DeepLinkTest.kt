@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.links
 
+import com.pelleren.megabangna.nextStarted
 import android.content.Intent
 import android.net.Uri
 import com.pelleren.megabangna.StubServerProcess
@@ -39,7 +40,7 @@ class DeepLinkTest {
         prepareDevice()
         signIn()
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://?page=rewards"))
-        val main = open<MainActivity>(nextScreen()!!)
+        val main = open<MainActivity>(nextStarted()!!)
         settle()
         assertEquals(1, main.binding.viewPager.currentItem) // the rewards page
     }
@@ -48,10 +49,10 @@ class DeepLinkTest {
     fun `a campaign link signed out goes through the log-in to the campaign`() {
         prepareDevice()
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://detail?id=20002"))
-        val splash = open<SplashActivity>(nextScreen()!!)
+        val splash = open<SplashActivity>(nextStarted()!!)
         splash.logIn("0811111111", "Passw0rd1")
         open<MainActivity>(splash.enterApp("0811111111"))
-        val detail = nextScreen()!!
+        val detail = nextStarted()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("20002", detail.getStringExtra(RouteUtils.keyId))
     }
@@ -62,7 +63,7 @@ class DeepLinkTest {
         setIsFirstLaunch(false) // a member who logged out, not a first launch (which sets the language first)
         fun route(uri: String): Intent? {
             open<DeepLinkActivity>(link(uri))
-            return nextScreen()
+            return nextStarted()
         }
         route("mgaYOUR_APP_ID://forgetpassword?email=a@mail.example&refcode=R1")!!.run {
             assertEquals("a@mail.example", getStringExtra("extra_email"))
@@ -95,11 +96,11 @@ class DeepLinkTest {
         awaitMain { sent }
         val key = StubServerProcess.output.last { it.startsWith("EMAIL new-${member.mobile}@") }.split(" ")[2]
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://changeemail?k=$key"))
-        open<MainActivity>(nextScreen()!!)
-        assertEquals(ProfileActivity::class.java.name, nextScreen()!!.component!!.className)
+        open<MainActivity>(nextStarted()!!)
+        assertEquals(ProfileActivity::class.java.name, nextStarted()!!.component!!.className)
 
         open<DeepLinkActivity>(link("mgaYOUR_APP_ID://changeemail?k=$key"))
-        nextScreen()!!.run {
+        nextStarted()!!.run {
             assertEquals(SplashActivity::class.java.name, component!!.className)
             assertEquals(key, getStringExtra("extra_key_change_email"))
         }

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.pelleren.megabangna.settleFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Starts the activity an intent names, as Android would, and lets it run while the server answers. */
 fun <T : Activity> open(intent: Intent, seconds: Int = 4): T {
@@ -14,10 +13,6 @@ fun <T : Activity> open(intent: Intent, seconds: Int = 4): T {
     val type = Class.forName(intent.component!!.className) as Class<T>
     return Robolectric.buildActivity(type, intent).setup().get().also { settleFor(seconds) }
 }
-
-/** The next activity the program started, past the system's permission prompts. */
-fun nextScreen(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-    .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
 
 /** The intent with the component that the manifest's filters choose for it. */
 fun resolved(intent: Intent): Intent = intent.setComponent(

@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.links
 
+import com.pelleren.megabangna.nextStarted
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -55,7 +56,7 @@ class PushTest {
         val (notification, intent) = push("type" to "campaign", "object_id" to "20002", "message" to "Latte for 100 points")!!
         assertEquals("Latte for 100 points", notification.extras.getString(Notification.EXTRA_TEXT))
         open<MainActivity>(intent)
-        val detail = nextScreen()!!
+        val detail = nextStarted()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("20002", detail.getStringExtra(RouteUtils.keyId))
     }
@@ -89,7 +90,7 @@ class PushTest {
         signIn()
         val token = getToken()
         open<MainActivity>(push("type" to "link", "url" to "https://game.example/play?tk=<token>")!!.second)
-        nextScreen()!!.run {
+        nextStarted()!!.run {
             assertEquals(WebViewActivity::class.java.name, component!!.className)
             assertEquals("https://game.example/play?tk=${token.shuffleToken()}&header=false&return_url=mgaYOUR_APP_ID://views/index?id=",
                 getStringExtra("url"))
@@ -99,6 +100,6 @@ class PushTest {
         val pushed = push("type" to "message", "message" to "later")!!.second
         com.pelleren.megabangna.utils.clearCache()
         open<MainActivity>(pushed)
-        assertTrue(generateSequence { nextScreen() }.any { it.component!!.className == SplashActivity::class.java.name })
+        assertTrue(generateSequence { nextStarted() }.any { it.component!!.className == SplashActivity::class.java.name })
     }
 }

@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.links
 
+import com.pelleren.megabangna.nextStarted
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -39,7 +40,7 @@ class WebViewTest {
         main.binding.viewPagerTab.onMenuItemClick(0) // the menu tab
         settle()
         main.window.decorView.tap(main.getString(R.string.main_menu_valet))
-        val web = open<WebViewActivity>(nextScreen()!!)
+        val web = open<WebViewActivity>(nextStarted()!!)
         assertEquals("https://valet.example/#/${localeString.lowercase()}/${token.shuffleToken()}",
             shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
@@ -47,7 +48,7 @@ class WebViewTest {
     /** A web view on a page, and the app's answer when the page goes to url. */
     private fun follow(url: String, page: String = "https://static.example/app/FAQ.aspx?locale=1054"): WebViewActivity {
         Robolectric.buildActivity(Activity::class.java).setup().get().intentWebView(url = page)
-        val web = open<WebViewActivity>(nextScreen()!!, 1)
+        val web = open<WebViewActivity>(nextStarted()!!, 1)
         val view = web.findViewById<WebView>(R.id.web_view)
         if (url.isNotEmpty()) shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
         settleFor(1)
@@ -59,11 +60,11 @@ class WebViewTest {
         prepareDevice()
         signIn()
         follow("tel:021234567")
-        nextScreen()!!.run { assertEquals(Intent.ACTION_DIAL to "tel:021234567", action to dataString) }
+        nextStarted()!!.run { assertEquals(Intent.ACTION_DIAL to "tel:021234567", action to dataString) }
         follow("mailto:help@mall.example")
-        assertEquals(Intent.ACTION_SENDTO, nextScreen()!!.action)
+        assertEquals(Intent.ACTION_SENDTO, nextStarted()!!.action)
         val outside = follow("https://shop.example/item?tg=new")
-        nextScreen()!!.run { assertEquals(Intent.ACTION_VIEW to "https://shop.example/item?tg=new", action to dataString) }
+        nextStarted()!!.run { assertEquals(Intent.ACTION_VIEW to "https://shop.example/item?tg=new", action to dataString) }
         assertTrue(outside.isFinishing)
         assertTrue(follow("mgaYOUR_APP_ID://views/index?id=").isFinishing)
         val paid = follow("https://pay.example/Payment/BZBS_BUY_RETURN_URL?result=success")
@@ -85,7 +86,7 @@ class WebViewTest {
         settleFor(1)
         assertTrue(upload.supportFragmentManager.fragments.any { it is AppBottomSheetPhotoDialog })
         follow("", page = "https://www.mall.example/landing/open_app.aspx?params=page&values=promotion")
-        nextScreen()!!.run {
+        nextStarted()!!.run {
             assertEquals(MainActivity::class.java.name, component!!.className)
             assertEquals("PROMOTION_PAGE", getStringExtra("extra_page"))
         }

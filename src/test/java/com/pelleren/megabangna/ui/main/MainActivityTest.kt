@@ -25,6 +25,7 @@ import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.text
 import com.pelleren.megabangna.ui.coupon.CouponActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
+import com.pelleren.megabangna.ui.market_list.SearchActivity
 import com.pelleren.megabangna.utils.RouteUtils
 import androidx.fragment.app.Fragment
 import com.pelleren.megabangna.ui.webview.WebViewActivity
@@ -138,14 +139,15 @@ class MainActivityTest {
         assertEquals("mgaYOUR_APP_ID://?page=rewards", link.dataString)
         main.menuExtendMenuUtils.qrScanLauncher.launch(ScanOptions())
         scanned("nothing-opens-this://here")
-        assertNull(generateSequence { nextStarted() }.firstOrNull { it.action == Intent.ACTION_VIEW })
+        assertNull(nextStarted())
         assertEquals("No application found to open the URL", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J49: the screens and taps the app tracks reach the tracker: the home screen, then the toolbar's search. */
+    /** J49 (and J15's toolbar): the screens and taps the app tracks reach the tracker: the home screen, then the toolbar's search, which opens the search. */
     @Test
     fun screensAndTapsAreTracked() {
         main.findViewById<View>(R.id.ln_search).performClick()
+        assertEquals(SearchActivity::class.java.name, nextStarted()!!.component!!.className)
         settleFor(1)
         val hits = App.buzzebeesTracker!!.hits
         assertTrue(hits.toString(), "screen home" in hits)

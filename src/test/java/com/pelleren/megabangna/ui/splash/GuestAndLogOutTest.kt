@@ -1,6 +1,8 @@
 package com.pelleren.megabangna.ui.splash
 
 import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
@@ -13,6 +15,7 @@ import com.pelleren.megabangna.signIn
 import com.pelleren.megabangna.startToLogIn
 import com.pelleren.megabangna.tap
 import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.ui.register.RegisterActivity
 import com.pelleren.megabangna.ui.skip_login.SkipLoginActivity
 import com.pelleren.megabangna.ui.splash.fragment.LoginFragment
 import com.pelleren.megabangna.utils.RouteUtils
@@ -49,6 +52,14 @@ class GuestAndLogOutTest {
         val gate = shadowOf(app).nextStartedActivity
         assertEquals(SkipLoginActivity::class.java.name, gate.component!!.className)
         assertEquals("MSR", gate.getStringExtra(RouteUtils.keySkipLoginPageType))
+
+        // J14: the guest's dashboard offers registration and log-in
+        val home = main.findViewById<ViewPager>(R.id.view_pager).getChildAt(0)
+        awaitSettled { home.findViewById<View>(R.id.tv_register)?.isShown == true }
+        home.findViewById<View>(R.id.tv_register).performClick()
+        assertEquals(RegisterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.tv_login).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
