@@ -96,6 +96,18 @@ class MarketDetailTest {
         assertEquals("110302", getProfile()!!.shippingSubDistrictCode)
     }
 
+    /** J19: a reward's related rewards (the others of its category) each open their own detail. */
+    @Test
+    fun relatedRewardOpensItsDetail() {
+        enterAsRedeemer()
+        val screen = detail("20005")
+        settle { screen.window.decorView.text("VIP parking (Prime)") != null }
+        screen.window.decorView.tap("VIP parking (Prime)")
+        val next = nextStarted()!!
+        assertEquals(MarketDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("20006", next.getStringExtra(RouteUtils.keyId))
+    }
+
     /** J21: a redeemed reward kept for later is in my coupons; using it there shows its code. */
     @Test
     fun keptCouponUsedFromMyCoupons() {
