@@ -1,7 +1,6 @@
 package com.pelleren.megabangna
 
 import android.app.Activity
-import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -50,7 +48,7 @@ class ProgramHost {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREEN $name (${out.path})")
         texts(root).forEach { println("  $it") }
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { dialog ->
+        shownDialogs().forEach { dialog ->
             println("DIALOG ${dialog.javaClass.simpleName}")
             dialog.window?.decorView?.let { view -> texts(view).forEach { println("  $it") } }
         }

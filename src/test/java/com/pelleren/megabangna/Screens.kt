@@ -59,20 +59,13 @@ fun dialogTexts(): List<String> = shownDialogs().flatMap { d -> d.window?.decorV
 
 /** Taps the shown view whose text is [text], or its nearest clickable parent, as a finger would. */
 fun tapText(root: View, text: String) {
-    var v: View? = findText(root, text) ?: error("no \"$text\" on screen: ${shownTexts(root)}")
+    var v: View? = root.text(text) ?: error("no \"$text\" on screen: ${shownTexts(root)}")
     while (v != null && !v.isClickable) v = v.parent as? View
     checkNotNull(v) { "\"$text\" is not clickable" }.performClick()
 }
 
 /** Taps [text] in the top open dialog. */
 fun tapInDialog(text: String) = tapText(shownDialogs().last().window!!.decorView, text)
-
-private fun findText(view: View, text: String): View? = when {
-    !view.isShown -> null
-    view is TextView && view.text.toString() == text -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-    else -> null
-}
 
 /** Every view under this one (itself included) that matches. */
 fun View.findAll(match: (View) -> Boolean): List<View> =
@@ -86,5 +79,5 @@ fun settleFor(seconds: Int = 3) = repeat(seconds * 10) {
 }
 
 /** The dialogs showing now, latest last. */
-fun shownDialogs(): List<android.app.Dialog> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
 

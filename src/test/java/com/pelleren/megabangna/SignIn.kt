@@ -1,7 +1,6 @@
 package com.pelleren.megabangna
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -18,7 +17,6 @@ import com.pelleren.megabangna.ui.welcome_page.WelcomePageActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** settle() with room for a whole log-in on a busy machine. */
 fun awaitSettled(timeoutMs: Long = 60000, condition: () -> Boolean) = settle(timeoutMs, condition)
@@ -28,7 +26,7 @@ val FragmentActivity.screen: Fragment? get() = supportFragmentManager.findFragme
 
 /** The views shown on top first: the showing dialogs, newest first, then the activity. */
 fun <T : View> FragmentActivity.find(id: Int): T =
-    ShadowDialog.getShownDialogs().reversed().filter(Dialog::isShowing).firstNotNullOfOrNull { it.findViewById<T>(id) }
+    shownDialogs().reversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
         ?: findViewById(id)
 
 fun FragmentActivity.type(id: Int, text: String) = find<TextView>(id).setText(text)
@@ -39,7 +37,7 @@ fun FragmentActivity.click(id: Int) {
 }
 
 /** The text of the newest alert dialog showing (AppAlertDialog's content). */
-fun alertText(): String? = ShadowDialog.getShownDialogs().reversed().filter(Dialog::isShowing)
+fun alertText(): String? = shownDialogs().reversed()
     .firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tv_content) }?.text?.toString()
 
 /** Starts the program as the launcher does and goes through the first-launch tutorial to the log-in screen. */
@@ -105,7 +103,7 @@ fun FragmentActivity.enterApp(mobile: String, agree: Boolean = true): Intent {
         }
         (shown(AppCongratDialog::class.java) ?: shown(AppRegisterOTPSuccessDialog::class.java))
             ?.takeIf { started == null && answered.add(it) }?.let { click(R.id.tv_close) }
-        ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.cb_term) != null }
+        shownDialogs().firstOrNull { it.findViewById<View>(R.id.cb_term) != null }
             ?.takeIf { started == null && answered.add(it) }?.let {
                 find<CheckBox>(R.id.cb_term).isChecked = agree
                 click(if (agree) R.id.btn_agree else R.id.btn_disagree)

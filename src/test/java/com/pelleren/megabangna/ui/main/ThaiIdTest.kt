@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.ui.main
 
+import com.pelleren.megabangna.shownDialogs
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -52,7 +52,7 @@ class ThaiIdTest {
     private fun awaitPrompt(): Dialog {
         var prompt: Dialog? = null
         awaitSettled {
-            prompt = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.iv_close) != null && it.findViewById<View>(R.id.btn_positive) != null }
+            prompt = shownDialogs().firstOrNull { it.findViewById<View>(R.id.iv_close) != null && it.findViewById<View>(R.id.btn_positive) != null }
             prompt != null
         }
         return prompt!!

@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.ui.profile
 
+import com.pelleren.megabangna.shownDialogs
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -115,7 +116,7 @@ class ProfileTest {
         ShadowDialog.getLatestDialog().dismiss()
         profile.type(R.id.edt_pwd, "Passw0rd1")
         profile.click(R.id.tv_ok)
-        awaitSettled { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_header_2)?.text == profile.getString(R.string.change_password_alert_success_header) } }
+        awaitSettled { shownDialogs().any { it.findViewById<TextView>(R.id.tv_header_2)?.text == profile.getString(R.string.change_password_alert_success_header) } }
         profile.click(R.id.tv_close)
         assertEquals(SplashActivity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
     }

@@ -1,7 +1,6 @@
 package com.pelleren.megabangna.ui.splash
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +10,7 @@ import com.pelleren.megabangna.alertText
 import com.pelleren.megabangna.awaitSettled
 import com.pelleren.megabangna.click
 import com.pelleren.megabangna.dialogTexts
+import com.pelleren.megabangna.shownDialogs
 import com.pelleren.megabangna.enterApp
 import com.pelleren.megabangna.find
 import com.pelleren.megabangna.prepareDevice
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +101,7 @@ class RegisterTest {
         main.pause().resume()
         awaitSettled { dialogTexts().contains(app.getString(R.string.dialog_point_header)) }
         main.get().click(R.id.tv_close)
-        awaitSettled { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_now) != null } }
+        awaitSettled { shownDialogs().any { it.findViewById<View>(R.id.btn_now) != null } }
         main.get().click(R.id.btn_now)
         assertEquals(MarketListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -121,7 +120,7 @@ class RegisterTest {
         splash.fillForm(mobile, email)
         splash.find<CheckBox>(R.id.cb_term).isChecked = false
         splash.click(R.id.tv_register)
-        awaitSettled { textShown(app.getString(R.string.register_alert_please_check_terms)) }
+        awaitSettled { dialogTexts().contains(app.getString(R.string.register_alert_please_check_terms)) }
 
         splash.fillForm("0811111111", email)
         splash.click(R.id.tv_register)
@@ -129,14 +128,5 @@ class RegisterTest {
         splash.fillForm(mobile, "somchai@example.com")
         splash.click(R.id.tv_register)
         awaitSettled { alertText() == app.getString(R.string.register_alert_duplicated_email) }
-    }
-
-    /** A showing dialog (the register form's own alert) has this text. */
-    private fun textShown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && hasText(it.window!!.decorView, text) }
-
-    private fun hasText(v: View, text: String): Boolean = when (v) {
-        is TextView -> v.text.toString() == text
-        is ViewGroup -> (0 until v.childCount).any { hasText(v.getChildAt(it), text) }
-        else -> false
     }
 }
