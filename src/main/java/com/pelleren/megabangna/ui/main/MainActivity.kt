@@ -382,18 +382,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         val animation = TranslateAnimation(0f, 0f, 0f, view.height.toFloat())
         animation.duration = 200
         animation.fillAfter = true
-        animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation) {
-                view.visibility = View.VISIBLE
-            }
-
-            override fun onAnimationEnd(animation: Animation) {
-                view.visibility = View.GONE
-            }
-
-            override fun onAnimationRepeat(animation: Animation) {
-            }
-        })
+        animation.setAnimationListener(SlideDownAnimationListener(view, this))
         view.startAnimation(animation)
     }
 
@@ -412,7 +401,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             override fun onPageSelected(position: Int) {
                 val showTab = position != 0
                 if (showTab) {
-                    binding.viewPagerTab.setCurrentItem(position)
+                    binding.viewPagerTab.setCurrentItem(position + 1)
                 }
             }
 

@@ -10,6 +10,7 @@ import com.pelleren.megabangna.App
 import com.pelleren.megabangna.model.MembershipTier
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.ui.MyShortcutReUtils
+import com.pelleren.megabangna.utils.wiget.bottomnavigation.CurvedBottomNavigationView
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import android.view.View
@@ -53,19 +54,25 @@ class MainActivityTest {
         main = start(MainActivity::class.java, signIn())
     }
 
-    /** J15: the bottom tabs move the pages, More slides up the extend menu whose entries open their screens, back twice leaves. */
+    /** J15: the bottom tabs move the pages and light their own tab, More slides up the extend menu whose entries open their screens (and More opens it again), back twice leaves. */
     @Test
     fun tabsExtendMenuAndDoubleBack() {
-        val tabs = main.findViewById<ViewGroup>(R.id.view_pager_tab)
+        val tabs = main.findViewById<CurvedBottomNavigationView>(R.id.view_pager_tab)
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
         tabs.getChildAt(2).performClick()
         assertEquals(1, pager.currentItem)
+        assertEquals(2, tabs.selectedIndex)
         tabs.getChildAt(0).performClick()
         settle()
         val menu = main.findViewById<View>(R.id.bottom_extend_menu_dialog)
         assertNotNull(menu.text("Log out"))
         menu.tap("My coupons")
         assertEquals(CouponActivity::class.java.name, nextStarted()!!.component!!.className)
+        settleFor(1)
+        assertEquals(2, tabs.selectedIndex)
+        tabs.getChildAt(0).performClick()
+        settle()
+        assertNotNull(menu.text("Log out"))
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(0, pager.currentItem)
         main.onBackPressedDispatcher.onBackPressed()
