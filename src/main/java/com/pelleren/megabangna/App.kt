@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity
 
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.pelleren.megabangna.model.ResumeVersionModel
+import com.pelleren.megabangna.ui.dialog.AppVersionDialog
+import com.pelleren.sdk.utils.AppSubscriptionView
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.Logg
 import com.pelleren.sdk.utils.value
@@ -191,6 +194,11 @@ class App : Application() {
         AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
         AppsFlyerLib.getInstance().start(this)
         buzzebeesTracker = Tracker()
+        // An update that a screen posts is shown over the activity in front; the dialog decides from the version.
+        AppSubscriptionView().subscribe { event ->
+            val version = (event as? ResumeVersionModel)?.version ?: return@subscribe
+            mActivity?.let { AppVersionDialog(it).onBind(version) }
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
