@@ -361,16 +361,25 @@ class Api {
         });
         on("POST", "/child/create", (r, m) -> {
             JsonObject a = st.account(r);
-            JsonArray kids = arr(a, "children"), out = new JsonArray();
-            for (JsonElement e : JsonParser.parseString(r.s("json").isEmpty() ? "[]" : r.s("json")).getAsJsonArray()) {
+            JsonArray kids = arr(a, "children"), out = new JsonArray(), batch = JsonParser.parseString(r.s("json").isEmpty() ? "[]" : r.s("json")).getAsJsonArray();
+            // the whole batch is checked before any child is created: one refused child refuses them all
+            List<String> numbers = new ArrayList<>();
+            boolean refused = false;
+            for (JsonElement e : batch) {
                 JsonObject in = e.getAsJsonObject(), res = in.deepCopy();
+                String number = s(in, "contact_number");
                 String error = s(in, "firstname").isEmpty() || s(in, "lastname").isEmpty() ? "First and last name are required"
                         : !s(in, "birthday").matches("\\d+") ? "Birthday is required"
-                        : kidWithContact(s(in, "contact_number")) != null ? "Contact Number Duplicate"
-                        : kids.size() >= 4 ? "A member can hold at most 4 kid cards" : "";
+                        : kidWithContact(number) != null || !number.isEmpty() && numbers.contains(number) ? "Contact Number Duplicate"
+                        : kids.size() + out.size() >= 4 ? "A member can hold at most 4 kid cards" : "";
+                numbers.add(number);
                 res.addProperty("error_message", error);
                 out.add(res);
-                if (!error.isEmpty()) continue;
+                refused |= !error.isEmpty();
+            }
+            if (refused) return out;
+            for (JsonElement e : batch) {
+                JsonObject in = e.getAsJsonObject();
                 String rk = "K" + st.rand(12, Store.HEX);
                 long birthday = l(in, "birthday");
                 kids.add(obj("PartitionKey", s(a, "userId"), "RowKey", rk, "Id", rk, "Order", kids.size() + 1,

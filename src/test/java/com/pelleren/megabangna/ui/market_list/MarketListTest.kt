@@ -22,6 +22,7 @@ import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.megabangna.utils.RouteUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -47,15 +48,21 @@ class MarketListTest {
         assertEquals(id, detail.getStringExtra(RouteUtils.keyId))
     }
 
-    /** J16: the Rewards tab lists the reward campaigns, a category chip narrows them, the list layout is one column. */
-    @Test
-    fun rewardsTabByCategory() {
+    /** The Rewards tab opened from the bottom bar once its first list is in: its view and its refresh spinner. */
+    private fun rewardsTab(): Pair<View, SwipeRefreshLayout> {
         val main = start(MainActivity::class.java, main)
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
         main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(2).performClick()
         val rewards = (pager.adapter!!.instantiateItem(pager, 1) as Fragment).requireView()
         val loading = rewards.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         settle { !loading.isRefreshing && rewards.text("Transfer points to partner") != null }
+        return rewards to loading
+    }
+
+    /** J16: the Rewards tab lists the reward campaigns, a category chip narrows them, the list layout is one column. */
+    @Test
+    fun rewardsTabByCategory() {
+        val (rewards, loading) = rewardsTab()
         rewards.tap("อาหาร")
         settle { !loading.isRefreshing }
         assertNull(rewards.text("Movie ticket for two"))
@@ -64,6 +71,17 @@ class MarketListTest {
         assertEquals(1, (rewards.findViewById<RecyclerView>(R.id.recycler_reward).layoutManager as GridLayoutManager).spanCount)
         rewards.tap("Mega Coffee latte")
         assertDetail("20002")
+    }
+
+    /** J16: the Rewards tab's favourites chip lists the member's favourites only. */
+    @Test
+    fun favouritesChipListsTheMembersFavourites() {
+        val (rewards, loading) = rewardsTab()
+        rewards.tap("รายการโปรด")
+        settle { !loading.isRefreshing && rewards.text("Transfer points to partner") == null }
+        assertNotNull(rewards.text("Movie ticket for two"))
+        assertNotNull(rewards.text("Mega Coffee latte"))
+        assertNull(rewards.text("Designer handbag"))
     }
 
     /** J17: a keyword searched from the search screen lists the matching campaigns; one opens its detail. */

@@ -1,7 +1,11 @@
 package com.pelleren.megabangna.ui.notification
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
@@ -9,12 +13,14 @@ import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.mvp.NotificationApp
 import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
+import com.pelleren.megabangna.text
 import com.pelleren.megabangna.ui.main.MainActivity
 import com.pelleren.megabangna.ui.market_detail.MarketDetailActivity
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.BzbsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
@@ -60,8 +67,28 @@ class NotificationTest {
         assertTrue(url, url.endsWith("&header=false&return_url=mgaYOUR_APP_ID://views/index?id="))
         tapText(root, "Main Mall")
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("30463", shadowOf(activity).resultIntent.getStringExtra("extra_category_id"))
+        assertEquals("30877", shadowOf(activity).resultIntent.getStringExtra("extra_category_id"))
         assertTrue(activity.isFinishing)
+    }
+
+    /** J23: a category item opens the main page that holds its category: the flash deals' one, home, from another tab. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun categoryItemOpensThePageThatHoldsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()
+        val pager = main.findViewById<ViewPager>(R.id.view_pager)
+        main.findViewById<ViewGroup>(R.id.view_pager_tab).getChildAt(3).performClick()
+        settleFor(3)
+        assertEquals(2, pager.currentItem)
+        main.findViewById<View>(R.id.view_notification).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val list = Robolectric.buildActivity(NotificationActivity::class.java, opened).setup().get()
+        settleFor(3)
+        tapText(list.window.decorView, "Main Mall")
+        shadowOf(main).receiveResult(opened, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        settleFor(3)
+        assertEquals(0, pager.currentItem)
+        assertNotNull((pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView().text("Sneakers 50% off"))
     }
 
     private fun unreadCount(): Int {

@@ -40,8 +40,11 @@ class KidsCardRegisterActivityTest {
         settle { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
     }
 
-    /** The form on screen now (the list binds a new one whenever its forms change). */
-    private fun form(): View = screen.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+    /** The form the steps fill: the first, or the one added after it. */
+    private var formAt = 0
+
+    /** That form on screen now (the list binds a new one whenever its forms change). */
+    private fun form(): View = screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(formAt)!!.itemView
 
     private fun type(field: Int, text: String) = form().findViewById<EditText>(field).setText(text)
 
@@ -126,6 +129,27 @@ class KidsCardRegisterActivityTest {
         type(R.id.edt_name, "Ploy Jaidee")
         pickGender()
         pickBirthday(5)
+        type(R.id.edt_mobile_no, "0811111111")
+        tap(R.id.cb_term)
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
+        assertTrue(kids().isEmpty())
+    }
+
+    /** J34: a two-child form whose second mobile another kid card holds is refused as one: no child is created. */
+    @Test
+    fun twoChildFormWithATakenSecondMobileCreatesNoChild() {
+        signInNewMember()
+        openRegister()
+        type(R.id.edt_name, "Ploy Jaidee")
+        pickGender()
+        pickBirthday(5)
+        tap(R.id.btn_add)
+        formAt = 1
+        screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
+        settleFor(1)
+        type(R.id.edt_name, "Pim Jaidee")
+        pickGender()
+        pickBirthday(7)
         type(R.id.edt_mobile_no, "0811111111")
         tap(R.id.cb_term)
         assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
