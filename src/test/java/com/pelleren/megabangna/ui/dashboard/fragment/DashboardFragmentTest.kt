@@ -55,6 +55,18 @@ class DashboardFragmentTest {
         awaitMain { count.text.toString() == "3" }
     }
 
+    /** J14: a banner slide of type cat_header opens the tab its config names. */
+    @Test
+    fun headerSlideOpensItsTab() {
+        val root = startMain()
+        val pager = banner(root)!!
+        // the last slide, the rightmost page
+        (0 until pager.childCount).map(pager::getChildAt).maxBy { it.left }.performClick()
+        settleFor(1)
+        assertEquals(1, root.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        assertEquals(2, (root.findViewById<View>(R.id.view_pager_tab) as CurvedBottomNavigationView).selectedIndex)
+    }
+
     @Test
     fun kidCardModeShowsTheChildsRewardsThenReturnsToTheParent() {
         val root = startMain()
