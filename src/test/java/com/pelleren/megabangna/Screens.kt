@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,6 +46,17 @@ fun View.text(text: CharSequence): TextView? = when {
 fun View.tap(text: CharSequence) {
     val view = text(text) ?: error("'$text' is not on the screen: ${shownTexts(this)}")
     generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    settle()
+}
+
+/** Touches the middle of this view as a finger does: the window gives the touch to whatever view lies on top there. */
+fun View.touch() {
+    val at = IntArray(2).also(::getLocationInWindow)
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val time = SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     settle()
 }
 

@@ -17,6 +17,7 @@ import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
 import com.pelleren.sdk.action.presenter.resume.ResumeView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.formatCurrency
+import com.pelleren.sdk.utils.isThai
 import org.robolectric.Robolectric
 import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.ui.coupon.CouponActivity
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import com.pelleren.megabangna.text
 import com.pelleren.megabangna.utils.RouteUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,7 +110,7 @@ class MarketDetailTest {
         assertEquals("20006", next.getStringExtra(RouteUtils.keyId))
     }
 
-    /** J21: a redeemed reward kept for later is in my coupons; using it there shows its code. */
+    /** J21: a redeemed reward kept for later is in my coupons, under its category in the strip; using it there shows its code. */
     @Test
     fun keptCouponUsedFromMyCoupons() {
         enterAsRedeemer()
@@ -120,6 +122,9 @@ class MarketDetailTest {
         val coupons = start(CouponActivity::class.java, nextStarted()!!)
         assertEquals(CouponActivity::class.java.name, coupons.intent.component!!.className)
         settle { coupons.window.decorView.text("Movie ticket for two") != null }
+        coupons.window.decorView.tap(if (coupons.isThai()) "อาหาร" else "Food")
+        assertNull(coupons.window.decorView.text("Movie ticket for two"))
+        coupons.window.decorView.tap(if (coupons.isThai()) "บันเทิง" else "Entertainment")
         coupons.window.decorView.tap("Movie ticket for two")
         press(R.id.tv_positive)
         val code = dialog(R.id.tv_showcode).findViewById<TextView>(R.id.tv_showcode)
