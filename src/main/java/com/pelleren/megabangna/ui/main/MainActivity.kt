@@ -14,7 +14,6 @@ import android.text.style.StyleSpan
 import android.util.Patterns
 import android.view.MenuItem
 import android.view.View
-import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 
 import androidx.activity.addCallback
