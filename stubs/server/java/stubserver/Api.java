@@ -400,8 +400,8 @@ class Api {
             if (k == null) return obj("Message", "Kid card not found", "Data", null, "Fail", true, "MessageId", 404);
             JsonObject same = kidWithContact(r.s("contact_number"));
             if (same != null && same != k) return obj("Message", "Contact Number Duplicate", "Data", null, "Fail", true, "MessageId", 2078);
-            if (r.has("contact_number")) k.addProperty("ContactNumber", r.s("contact_number"));
-            if (r.has("card_color")) k.addProperty("CardColor", r.s("card_color"));
+            if (!r.s("contact_number").isEmpty()) k.addProperty("ContactNumber", r.s("contact_number"));
+            if (!r.s("card_color").isEmpty()) k.addProperty("CardColor", r.s("card_color"));
             if (!r.s("image").isEmpty()) k.addProperty("ImageUrl", kidImage(r.s("rk"), r.s("image")));
             k.addProperty("Timestamp", now());
             return obj("Message", "Success", "Data", k, "Fail", false, "MessageId", 0);

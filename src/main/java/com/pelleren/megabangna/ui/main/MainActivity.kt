@@ -398,10 +398,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             }
 
             override fun onPageSelected(position: Int) {
-                val showTab = position != 0
-                if (showTab) {
-                    binding.viewPagerTab.setCurrentItem(position + 1)
-                }
+                binding.viewPagerTab.setCurrentItem(position + 1)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -1212,6 +1209,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                             appGetTierResponse = data
                         }.saveAppTier()
                         MembershipTierManager.refreshInstance()
+                        AppSubscriptionUpdate(UpdateTierCard())
                     }
                     "plus" -> {
                         MembershipTier.MegaPlus.apply {
@@ -1238,6 +1236,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                         }.saveAppTier()
 
                         MembershipTierManager.refreshInstance()
+                        AppSubscriptionUpdate(UpdateTierCard())
                     }
                 }
             } ?: apply {

@@ -54,7 +54,7 @@ class MainActivityTest {
         main = start(MainActivity::class.java, signIn())
     }
 
-    /** J15: the bottom tabs move the pages and light their own tab, More slides up the extend menu whose entries open their screens (and More opens it again), back twice leaves. */
+    /** J15: the bottom tabs move the pages and light their own tab (as a swipe does), More slides up the extend menu whose entries open their screens (and More opens it again), back twice leaves. */
     @Test
     fun tabsExtendMenuAndDoubleBack() {
         val tabs = main.findViewById<CurvedBottomNavigationView>(R.id.view_pager_tab)
@@ -62,6 +62,9 @@ class MainActivityTest {
         tabs.getChildAt(2).performClick()
         assertEquals(1, pager.currentItem)
         assertEquals(2, tabs.selectedIndex)
+        pager.currentItem = 0
+        assertEquals(1, tabs.selectedIndex)
+        pager.currentItem = 1
         tabs.getChildAt(0).performClick()
         settle()
         val menu = main.findViewById<View>(R.id.bottom_extend_menu_dialog)

@@ -147,14 +147,16 @@ class MarketDetailTest {
         assertEquals(before - 250, points())
     }
 
-    /** J28: the main screen's header shows the balance fresh when the member comes back after a redeem. */
+    /** J28: the main screen's header shows the standard member's way to Plus, and the balance fresh when the member comes back after a redeem. */
     @Test
     fun headerPointsFreshAfterARedeem() {
         prepareDevice()
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn(REDEEMER, "Passw0rd3")).setup()
         val pager = main.get().findViewById<ViewPager>(R.id.view_pager)
-        val balance = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView().findViewById<TextView>(R.id.tv_point)
+        val home = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView()
+        val balance = home.findViewById<TextView>(R.id.tv_point)
         settle { balance.text.isNotEmpty() }
+        settle { home.findViewById<TextView>(R.id.tv_tier_detail).text.toString() == "Spend 50,000 baht more to reach Plus" }
         val before = points()
         assertEquals(before.formatCurrency(), balance.text.toString())
         main.pause().stop()

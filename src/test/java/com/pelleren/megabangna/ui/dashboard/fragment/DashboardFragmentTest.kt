@@ -7,10 +7,12 @@ import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.findAll
+import com.pelleren.megabangna.nextStarted
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.ui.dashboard.pager.DashboardPageRewardBigAdapter
+import com.pelleren.megabangna.ui.kid_tracker.KidTrackerDetailActivity
 import com.pelleren.megabangna.ui.kids_card.utils.curKidCardProfile
 import com.pelleren.megabangna.ui.kids_card.utils.kidCardToken
 import com.pelleren.megabangna.ui.main.MainActivity
@@ -67,6 +69,17 @@ class DashboardFragmentTest {
         settleFor(1)
         assertEquals(1, root.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(2, (root.findViewById<View>(R.id.view_pager_tab) as CurvedBottomNavigationView).selectedIndex)
+    }
+
+    /** J36: the banner's kid-tracker slide (menu "map") opens the kid tracker with the slide's picture. */
+    @Test
+    fun mapSlideOpensTheKidTracker() {
+        val root = startMain()
+        val pager = banner(root)!!
+        (0 until pager.childCount).map(pager::getChildAt).sortedBy { it.left }[4].performClick()
+        val tracker = nextStarted()!!
+        assertEquals(KidTrackerDetailActivity::class.java.name, tracker.component!!.className)
+        assertEquals("https://blobstore.vendor.example/dashboard/kidtracker.jpg", tracker.getStringExtra("url_image"))
     }
 
     @Test

@@ -156,18 +156,33 @@ class KidsCardRegisterActivityTest {
         assertTrue(kids().isEmpty())
     }
 
-    @Test
-    fun editFormSendsTheNewCardColour() {
-        signInNewMember()
-        addKid("Mali")
+    /** Opens the one kid's card from KidsCardActivity, changes what [change] changes and saves the edit. */
+    private fun editKid(change: () -> Unit) {
         screen = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
         settle { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
         tap(R.id.card_view)
         settle { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == "Mali Test" }
-        pickColour(2)
+        change()
         tap(R.id.btn_update)
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
         settle { shownDialogs().any { it.findViewById<View>(R.id.img_close_success)?.isShown == true } }
+    }
+
+    @Test
+    fun editFormSendsTheNewCardColour() {
+        signInNewMember()
+        addKid("Mali")
+        editKid { pickColour(2) }
         assertEquals("#a5d6a7", kids().single().cardColor)
+    }
+
+    /** J33: an edit of the mobile alone sends the colour empty, and the card keeps its colour. */
+    @Test
+    fun mobileOnlyEditKeepsTheCardColour() {
+        val mobile = signInNewMember()
+        addKid("Mali")
+        editKid { type(R.id.edt_mobile_no, mobile) }
+        val kid = kids().single()
+        assertEquals(mobile to "#f48fb1", kid.contactNumber to kid.cardColor)
     }
 }
