@@ -12,6 +12,7 @@ import com.pelleren.megabangna.tap
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.ui.main.MainActivity
+import com.pelleren.megabangna.model.MembershipTier
 import com.pelleren.sdk.action.model.point.PointModel
 import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
 import com.pelleren.sdk.action.presenter.resume.ResumeView
@@ -151,6 +152,8 @@ class MarketDetailTest {
     @Test
     fun headerPointsFreshAfterARedeem() {
         prepareDevice()
+        // as in a new process: the tier singleton holds no member's data from an earlier test
+        MembershipTier.MegaStandard.appGetTierResponse = null
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn(REDEEMER, "Passw0rd3")).setup()
         val pager = main.get().findViewById<ViewPager>(R.id.view_pager)
         val home = (pager.adapter!!.instantiateItem(pager, 0) as Fragment).requireView()
