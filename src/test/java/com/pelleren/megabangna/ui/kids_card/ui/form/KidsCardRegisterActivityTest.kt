@@ -73,6 +73,21 @@ class KidsCardRegisterActivityTest {
         settleFor(1)
     }
 
+    /** Fills the form's name, gender and birthday. */
+    private fun fillKid(name: String, yearsOld: Int) {
+        type(R.id.edt_name, name)
+        pickGender()
+        pickBirthday(yearsOld)
+    }
+
+    /** Gives the form a mobile that another kid card holds and confirms: the server refuses it, and no child is created. */
+    private fun confirmWithATakenMobile() {
+        type(R.id.edt_mobile_no, "0811111111")
+        tap(R.id.cb_term)
+        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
+        assertTrue(kids().isEmpty())
+    }
+
     /** Confirms the form and returns the alert's texts, closing the alert. */
     private fun confirm(): List<String> {
         tap(R.id.btn_confirm)
@@ -87,9 +102,7 @@ class KidsCardRegisterActivityTest {
     fun registerFormCreatesTheKidCardWithItsColour() {
         signInNewMember()
         openRegister()
-        type(R.id.edt_name, "Ploy Jaidee")
-        pickGender()
-        pickBirthday(5)
+        fillKid("Ploy Jaidee", 5)
         pickColour(1)
         tap(R.id.cb_term)
         tap(R.id.btn_confirm)
@@ -126,13 +139,8 @@ class KidsCardRegisterActivityTest {
     fun serverRefusingAKidsMobileShowsTheAlreadyUsedMessage() {
         signInNewMember()
         openRegister()
-        type(R.id.edt_name, "Ploy Jaidee")
-        pickGender()
-        pickBirthday(5)
-        type(R.id.edt_mobile_no, "0811111111")
-        tap(R.id.cb_term)
-        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
-        assertTrue(kids().isEmpty())
+        fillKid("Ploy Jaidee", 5)
+        confirmWithATakenMobile()
     }
 
     /** J34: a two-child form whose second mobile another kid card holds is refused as one: no child is created. */
@@ -140,20 +148,13 @@ class KidsCardRegisterActivityTest {
     fun twoChildFormWithATakenSecondMobileCreatesNoChild() {
         signInNewMember()
         openRegister()
-        type(R.id.edt_name, "Ploy Jaidee")
-        pickGender()
-        pickBirthday(5)
+        fillKid("Ploy Jaidee", 5)
         tap(R.id.btn_add)
         formAt = 1
         screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
         settleFor(1)
-        type(R.id.edt_name, "Pim Jaidee")
-        pickGender()
-        pickBirthday(7)
-        type(R.id.edt_mobile_no, "0811111111")
-        tap(R.id.cb_term)
-        assertTrue(confirm().contains(screen.getString(R.string.kid_card_register_alert_err_mobile_already)))
-        assertTrue(kids().isEmpty())
+        fillKid("Pim Jaidee", 7)
+        confirmWithATakenMobile()
     }
 
     /** Opens the one kid's card from KidsCardActivity, changes what [change] changes and saves the edit. */
