@@ -276,10 +276,6 @@ class KidCardFormViewHolder(itemView: View) :
                 cbTerm.setOnCheckedChangeListener { buttonView, isChecked ->
                     onCheckChange?.onCheckChange(isChecked)
                 }
-                // New forms always store the first swatch's hex as the selected color and push it
-                // to the listener, even if selectColorWithResId matched another color just above.
-                kidCardModel.selectColor = getColor(cardColorModelList.first().resColor).convertToHexColor()
-                onStoreDataListener?.storeData(kidCardModel.position, kidCardModel)
             }
         }
     }

@@ -17,7 +17,9 @@ import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.signInNewMember
 import com.pelleren.megabangna.ui.kids_card.ui.dashboard.KidsCardActivity
 import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.VIEW_TYPE
+import com.pelleren.megabangna.ui.kids_card.utils.saveKidCardToken
 import com.pelleren.megabangna.utils.intentKidsCardRegister
+import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +82,14 @@ class KidsCardRegisterActivityTest {
         pickBirthday(yearsOld)
     }
 
+    /** Adds a second form and makes it the one the steps fill. */
+    private fun addSecondForm() {
+        tap(R.id.btn_add)
+        formAt = 1
+        screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
+        settleFor(1)
+    }
+
     /** Gives the form a mobile that another kid card holds and confirms: the server refuses it, and no child is created. */
     private fun confirmWithATakenMobile() {
         type(R.id.edt_mobile_no, "0811111111")
@@ -104,6 +114,8 @@ class KidsCardRegisterActivityTest {
         openRegister()
         fillKid("Ploy Jaidee", 5)
         pickColour(1)
+        addSecondForm()
+        fillKid("Pim Jaidee", 7)
         tap(R.id.cb_term)
         tap(R.id.btn_confirm)
         settle { shownDialogs().isNotEmpty() }
@@ -111,10 +123,11 @@ class KidsCardRegisterActivityTest {
             .contains(screen.getString(R.string.kid_card_register_alert_registration_successful)))
         shownDialogs().last().findViewById<View>(R.id.img_close_success).performClick()
         assertTrue(screen.isFinishing)
-        val kid = kids().single()
-        assertEquals("Ploy" to "Jaidee", kid.firstName to kid.lastName)
-        assertEquals("male", kid.gender)
-        assertEquals("#90caf9", kid.cardColor)
+        val (ploy, pim) = kids().sortedBy { it.firstName != "Ploy" }
+        assertEquals("Ploy" to "Jaidee", ploy.firstName to ploy.lastName)
+        assertEquals("male", ploy.gender)
+        // the colour picked on the first form stays when the second is added; the new form starts on the first swatch
+        assertEquals("#90caf9" to "#f48fb1", ploy.cardColor to pim.cardColor)
     }
 
     @Test
@@ -149,20 +162,17 @@ class KidsCardRegisterActivityTest {
         signInNewMember()
         openRegister()
         fillKid("Ploy Jaidee", 5)
-        tap(R.id.btn_add)
-        formAt = 1
-        screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
-        settleFor(1)
+        addSecondForm()
         fillKid("Pim Jaidee", 7)
         confirmWithATakenMobile()
     }
 
-    /** Opens the one kid's card from KidsCardActivity, changes what [change] changes and saves the edit. */
-    private fun editKid(change: () -> Unit) {
+    /** Opens the one kid's card, [name], from KidsCardActivity, changes what [change] changes and saves the edit. */
+    private fun editKid(name: String = "Mali Test", change: () -> Unit) {
         screen = Robolectric.buildActivity(KidsCardActivity::class.java).setup().get()
         settle { screen.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
         tap(R.id.card_view)
-        settle { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == "Mali Test" }
+        settle { form().findViewById<EditText>(R.id.edt_name)?.text.toString() == name }
         change()
         tap(R.id.btn_update)
         shownDialogs().last().findViewById<View>(R.id.btn_positive).performClick()
@@ -177,13 +187,15 @@ class KidsCardRegisterActivityTest {
         assertEquals("#a5d6a7", kids().single().cardColor)
     }
 
-    /** J33: an edit of the mobile alone sends the colour empty, and the card keeps its colour. */
+    /** J33: an edit of the seed child's mobile alone keeps the card's colour; a second edit gives the number back. */
     @Test
     fun mobileOnlyEditKeepsTheCardColour() {
-        val mobile = signInNewMember()
-        addKid("Mali")
-        editKid { type(R.id.edt_mobile_no, mobile) }
+        signInMember()
+        token.saveKidCardToken()
+        editKid("Nong Jaidee") { type(R.id.edt_mobile_no, "0833333433") }
         val kid = kids().single()
-        assertEquals(mobile to "#f48fb1", kid.contactNumber to kid.cardColor)
+        assertEquals("0833333433" to "#a5d6a7", kid.contactNumber to kid.cardColor)
+        editKid("Nong Jaidee") { type(R.id.edt_mobile_no, "0811111111") }
+        assertEquals("0811111111", kids().single().contactNumber)
     }
 }

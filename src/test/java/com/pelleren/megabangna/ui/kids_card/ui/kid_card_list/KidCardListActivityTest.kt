@@ -39,6 +39,9 @@ class KidCardListActivityTest {
         val listScreen = Robolectric.buildActivity(KidCardListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.recycler_reward)
         settle { list.childCount > 0 }
+        // the header shows the kid side as the selected one
+        assertEquals(true to false, listScreen.findViewById<View>(R.id.ln_dashboard_kid_card).isSelected to
+            listScreen.findViewById<View>(R.id.ln_dashboard_main).isSelected)
         assertTrue(shownTexts(list.getChildAt(0)).contains("Playground pass"))
         list.getChildAt(0).findViewById<View>(R.id.layout_main_item).performClick()
         val detailIntent = shadowOf(listScreen).nextStartedActivity

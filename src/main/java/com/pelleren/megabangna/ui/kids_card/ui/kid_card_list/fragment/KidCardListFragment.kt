@@ -9,6 +9,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appExpirePoint
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentRewardListKidCardBinding
+import com.pelleren.megabangna.model.AppMode
 import com.pelleren.megabangna.model.DashboardProfile
 import com.pelleren.megabangna.model.KidCardCampaignItem
 import com.pelleren.megabangna.model.KidCardCategoryMenuItem
@@ -135,6 +136,7 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
         refreshHeaderData(binding.layoutProfile, profileModel, "kidcard")
         appExpirePoint?.let { refreshHeaderExpireData(binding.layoutProfile, it) }
         setupActionHeaderToolbar(binding.layoutProfile)
+        binding.layoutProfile.selectType(AppMode.MegaSmileKid.value)
 
         // A null or unrecognised config is shown the same way as the promotion config.
         when(config){
