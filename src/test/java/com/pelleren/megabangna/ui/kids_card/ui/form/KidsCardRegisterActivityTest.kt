@@ -17,9 +17,7 @@ import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.signInNewMember
 import com.pelleren.megabangna.ui.kids_card.ui.dashboard.KidsCardActivity
 import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.VIEW_TYPE
-import com.pelleren.megabangna.ui.kids_card.utils.saveKidCardToken
 import com.pelleren.megabangna.utils.intentKidsCardRegister
-import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -191,7 +189,6 @@ class KidsCardRegisterActivityTest {
     @Test
     fun mobileOnlyEditKeepsTheCardColour() {
         signInMember()
-        token.saveKidCardToken()
         editKid("Nong Jaidee") { type(R.id.edt_mobile_no, "0833333433") }
         val kid = kids().single()
         assertEquals("0833333433" to "#a5d6a7", kid.contactNumber to kid.cardColor)
