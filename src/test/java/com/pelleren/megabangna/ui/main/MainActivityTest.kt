@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.prepareDevice
@@ -91,6 +92,9 @@ class MainActivityTest {
         val home = (main.findViewById<ViewPager>(R.id.view_pager)).getChildAt(0)
         assertNotNull(home.text("Somchai"))
         assertNotNull(home.text("1,500"))
+        val plusLogo = home.findViewById<ImageView>(R.id.iv_logo_mega_smile_reward_home)
+        settle { plusLogo.isShown }
+        assertNotNull(plusLogo.drawable)
         home.tap("Movie ticket for two")
         val detail = nextStarted()!!
         assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.addKid
@@ -19,6 +20,7 @@ import com.pelleren.megabangna.ui.kids_card.ui.dashboard.KidsCardActivity
 import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.VIEW_TYPE
 import com.pelleren.megabangna.utils.intentKidsCardRegister
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +114,12 @@ class KidsCardRegisterActivityTest {
         openRegister()
         fillKid("Ploy Jaidee", 5)
         pickColour(1)
+        val marks = form().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<ImageView>(R.id.view_card_select) }
+        }
+        // only the picked swatch shows its mark, and the mark draws
+        assertEquals(listOf(1), marks.indices.filter { marks[it].isShown })
+        assertNotNull(marks[1].drawable)
         addSecondForm()
         fillKid("Pim Jaidee", 7)
         tap(R.id.cb_term)
