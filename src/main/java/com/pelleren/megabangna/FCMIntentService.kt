@@ -35,7 +35,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import java.io.IOException
-import java.io.InputStream
 import java.net.URL
 
 /**
@@ -297,8 +296,9 @@ class FCMIntentService : FirebaseMessagingService() {
             // The download blocks, since FCM calls onMessageReceived off the main thread. An
             // IOException leaves bitmap null, and the text-only layout is used.
             try {
-                val inputStream = URL(url).content as InputStream
-                bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+                bitmap = URL(url).openStream().use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream, null, options)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
