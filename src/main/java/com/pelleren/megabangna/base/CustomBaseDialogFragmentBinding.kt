@@ -100,7 +100,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // An exception from any hook is printed and swallowed, and the remaining hooks are
+        // An exception from any hook is printed and rethrown, and the remaining hooks are
         // skipped.
         try {
             initView()
@@ -108,6 +108,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
             onBind()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
