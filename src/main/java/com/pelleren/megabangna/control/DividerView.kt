@@ -59,7 +59,7 @@ class DividerView @JvmOverloads constructor(
             strokeWidth = dashesWidth.toFloat()
             // DashPathEffect alternates drawn and skipped lengths, starting with drawn. With the
             // defaults this gives 5px, then 5px, with a 3px stroke.
-            pathEffect = DashPathEffect(floatArrayOf(dashesGap.toFloat(), solidWidth.toFloat()), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(solidWidth.toFloat(), dashesGap.toFloat()), 0f)
         }
     }
 
