@@ -379,9 +379,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
 
                 // read SelectedGender == "male"
-                selectedGenderMale = (selectedGender) == ("male");
+                selectedGenderMale = "male".equals(selectedGender);
                 // read SelectedGender == "female"
-                selectedGenderFemale = (selectedGender) == ("female");
+                selectedGenderFemale = "female".equals(selectedGender);
             if((dirtyFlags & 0x402L) != 0) {
                 if(selectedGenderMale) {
                         dirtyFlags |= 0x1000000L;
