@@ -72,6 +72,7 @@ class DeepLinkTest {
         assertNull(route("mgaYOUR_APP_ID://forgetpassword?email=a@mail.example"))
         assertEquals("K1", route("mgaYOUR_APP_ID://changeemail?k=K1")!!.getStringExtra("extra_key_change_email"))
         assertEquals("PROMOTION_PAGE", route("mgaYOUR_APP_ID://?page=Promotion")!!.getStringExtra("extra_page"))
+        assertEquals("MY_COUPON_PAGE", route("mgaYOUR_APP_ID://my_coupon?id=20002")!!.getStringExtra("extra_page"))
         route("mgaYOUR_APP_ID://thaiid?code=C1&state=S1")!!.run {
             assertEquals("THAI_ID_PAGE", getStringExtra("extra_page"))
             assertEquals("C1", getStringExtra("extra_thai_id_code"))

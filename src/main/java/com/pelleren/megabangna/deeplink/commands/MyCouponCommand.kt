@@ -32,9 +32,9 @@ class MyCouponCommand(context: Context) : BaseDeepLinkCommand(context) {
                 sender?.intentMain(data = extra)
             }
         } else {
-            // The login screen gets the campaign id, possibly empty, with "MARKET_DETAIL_PAGE" as
+            // The login screen gets the campaign id, possibly empty, with "MY_COUPON_PAGE" as
             // its page.
-            sender?.intentLoginWithCampaignId(campaignId, "MARKET_DETAIL_PAGE")
+            sender?.intentLoginWithCampaignId(campaignId, "MY_COUPON_PAGE")
         }
 
         sender?.finish()
