@@ -231,10 +231,10 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             override fun onSuccess(loginResult: LoginResult) {
                 callbackManager?.let {loginManager ->
                     val request = GraphRequest.newMeRequest(loginResult.accessToken) { jsObjectUser, response: GraphResponse? ->
-                        response?.let { responseFacebook ->
-                            if (responseFacebook.error == null && jsObjectUser != null) {
-                                success?.invoke(jsObjectUser)
-                            }
+                        if (response?.error == null && jsObjectUser != null) {
+                            success?.invoke(jsObjectUser)
+                        } else {
+                            failure?.invoke(response?.error?.exception ?: FacebookException("Facebook profile request returned no user"))
                         }
                     }
                     val parameters = Bundle()
@@ -333,7 +333,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             // Failures of either commit are only printed and never rethrown, so the caller cannot
             // tell whether the transaction ran.
             try {
-                ft.commit()
+                if (supportFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             }catch (e:Exception){
                 e.printStackTrace()
                 try {
@@ -357,7 +357,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             ft.addToBackStack(tag)
         }
         try {
-            ft.commit()
+            if (supportFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {
@@ -391,7 +391,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
         }
 
         try {
-            transaction.commit()
+            if (androidxFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {
@@ -426,7 +426,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
         }
 
         try {
-            transaction.commit()
+            if (androidxFragmentManager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {
@@ -445,7 +445,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (supportFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {
@@ -476,7 +476,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (androidxFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {
@@ -502,7 +502,7 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener,
             fragmentTransaction.addToBackStack(tag)
         }
         try {
-            fragmentTransaction.commit()
+            if (androidxFragmentManager.isStateSaved) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
         }catch (e:Exception){
             e.printStackTrace()
             try {

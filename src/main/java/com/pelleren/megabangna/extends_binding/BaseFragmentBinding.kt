@@ -220,10 +220,9 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
                 attach(f)
             }?.run {
                 try {
-                    // commit throws once the activity state is saved. The fallback still applies
-                    // the change, but the change can be lost if the activity is later restored
-                    // from that state.
-                    commit()
+                    // Once the state is saved, commitAllowingStateLoss applies the change, but the
+                    // change can be lost if the activity is later restored from that state.
+                    if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
@@ -251,7 +250,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -275,7 +274,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -300,7 +299,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -324,7 +323,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -347,7 +346,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -372,7 +371,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -394,7 +393,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -417,7 +416,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -440,7 +439,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -461,7 +460,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -483,7 +482,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (childFragmentManager.isStateSaved) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -504,7 +503,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -526,7 +525,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
 
             try {
-                commit()
+                if (fragmentManager?.isStateSaved == true) commitAllowingStateLoss() else commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
