@@ -24,9 +24,9 @@ open class BaseDialogBinding<B : ViewDataBinding> (val mContext: Context? = null
                                                    val theme: Int = R.style.CustomDialog){
 
     /**
-     * Declared before init, so the binding already exists when initial() sets its root as content.
+     * Inflated on first use, which initial() makes only when a context exists.
      */
-    val binding: B = DataBindingUtil.inflate(LayoutInflater.from(mContext), layoutBindingId, null, false)
+    val binding: B by lazy { DataBindingUtil.inflate<B>(LayoutInflater.from(mContext), layoutBindingId, null, false) }
     protected var dialog: Dialog? = null
 
     init {
