@@ -19,7 +19,7 @@ import com.pelleren.megabangna.R
 open class BaseDialogFullScreenBinding<B : ViewDataBinding> (val mContext: Context? = null, @LayoutRes layoutBindingId: Int,
                                                              val flag: Boolean = false, val cancel: Boolean = false){
 
-    protected val binding: B = DataBindingUtil.inflate(LayoutInflater.from(mContext), layoutBindingId, null, false)
+    protected val binding: B by lazy { DataBindingUtil.inflate<B>(LayoutInflater.from(mContext), layoutBindingId, null, false) }
     protected var dialog: Dialog? = null
 
     init {
