@@ -213,7 +213,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
 
     protected fun reAttachFragment(TAG: String) {
         getFragment(TAG)?.let { f ->
-            fragmentManager?.beginTransaction()?.apply {
+            childFragmentManager.beginTransaction()?.apply {
                 // Detaching and then attaching the same fragment in one transaction tears down and
                 // recreates its view, while the instance and its fields stay.
                 detach(f)
