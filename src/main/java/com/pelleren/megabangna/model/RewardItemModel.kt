@@ -86,7 +86,7 @@ fun DashboardModel.mapToCampaignRotateBig(isThai: Boolean): DashboardCampaignRot
                 gaLabel = model.ga_label,
                 dashboardModel = model
             )
-        } as ArrayList<DashboardCampaignRotateItemBig>,
+        } as ArrayList<DashboardCampaignRotateItemBig>? ?: arrayListOf(),
         gaLabel = this.ga_label
     )
 }
@@ -121,7 +121,7 @@ fun DashboardModel.mapToCampaignRotateRewardBig(
                     gaLabel = model.ga_label,
                     dashboardModel = model
                 )
-            } as ArrayList<DashboardCampaignRotateRewardBigItem>,
+            } as ArrayList<DashboardCampaignRotateRewardBigItem>? ?: arrayListOf(),
             gaLabel = this.ga_label
         )
     }
@@ -191,7 +191,7 @@ fun DashboardModel.mapToCampaignRotateMedium(isThai: Boolean): DashboardCampaign
                 gaLabel = model.ga_label,
                 dashboardModel = model
             )
-        } as ArrayList<DashboardCampaignRotateItemMedium>,
+        } as ArrayList<DashboardCampaignRotateItemMedium>? ?: arrayListOf(),
         gaLabel = this.ga_label
     )
 }
@@ -218,7 +218,7 @@ fun DashboardModel.mapToCampaignRotateSmall(isThai: Boolean): DashboardCampaignR
                 gaLabel = model.ga_label,
                 dashboardModel = model
             )
-        } as ArrayList<DashboardCampaignRotateItemSmall>,
+        } as ArrayList<DashboardCampaignRotateItemSmall>? ?: arrayListOf(),
         gaLabel = this.ga_label
     )
 }
@@ -357,7 +357,7 @@ fun DashboardModel.mapToKidCardCampaignRotateBig(isThai: Boolean): KidCardDashbo
                 gaLabel = model.ga_label,
                 dashboardModel = model
             )
-        } as ArrayList<KidCardDashboardCampaignRotateBigItem>,
+        } as ArrayList<KidCardDashboardCampaignRotateBigItem>? ?: arrayListOf(),
         gaLabel = this.ga_label
     )
 }
@@ -381,7 +381,7 @@ fun DashboardModel.mapToKidCardDashboardCampaignRotateBigNoMember(isThai: Boolea
                 gaLabel = model.ga_label,
                 dashboardModel = model
             )
-        } as ArrayList<KidCardDashboardCampaignRotateBigNoMemberItem>,
+        } as ArrayList<KidCardDashboardCampaignRotateBigNoMemberItem>? ?: arrayListOf(),
         gaLabel = this.ga_label
     )
 }
