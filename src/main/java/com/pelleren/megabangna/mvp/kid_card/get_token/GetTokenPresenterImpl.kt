@@ -33,8 +33,8 @@ class GetTokenPresenterImpl
                 {
                     override fun onSuccessfully(response: BzbsResponse)
                     {
-                        // Gson yields null for a null or empty result; then nothing is saved, yet
-                        // the view still hears success.
+                        // Gson yields null for a null or empty result; then nothing is saved and
+                        // the view hears failure.
                         val model:LoginModel? = Gson().fromJson<LoginModel>(response.result, object : TypeToken<LoginModel>() {}.type)
                         model?.let {
                             // The same token is stored both as the kid card token and as the SDK
@@ -45,7 +45,7 @@ class GetTokenPresenterImpl
 
                         // Reported only after saving, so the view can make follow-up calls with
                         // the new token.
-                        view?.responseGetChildToken(true,response)
+                        view?.responseGetChildToken(model != null,response)
                     }
 
                     override fun onFailure(response: BzbsResponse)
@@ -74,7 +74,7 @@ class GetTokenPresenterImpl
                             saveToken(it.token)
                         }
 
-                        view?.responseGetParentToken(true,response)
+                        view?.responseGetParentToken(model != null,response)
                     }
 
                     override fun onFailure(response: BzbsResponse)
