@@ -10,6 +10,7 @@ import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -37,10 +38,10 @@ class ManageChildPresenterImpl(val context: Context, val view: ManageChildView?)
                 .params(params)
                 .callback(object : ResponseListener() { override fun onSuccessfully(response: BzbsResponse) {
                 var result = response.getResult()
-                // The result must be a JSON array of ChildDetailModel; Gson throws here if the
-                // body has another shape.
-                val childResponse: ArrayList<ChildDetailListModel.ChildDetailModel> = Gson().fromJson(result, object : TypeToken<ArrayList<ChildDetailListModel.ChildDetailModel>>() {}.type)
-                view?.responseAddChild(true, response,childResponse)
+                // The result must be a JSON array of ChildDetailModel; an empty body or another
+                // shape is reported as a failure.
+                val childResponse: ArrayList<ChildDetailListModel.ChildDetailModel>? = try { Gson().fromJson(result, object : TypeToken<ArrayList<ChildDetailListModel.ChildDetailModel>>() {}.type) } catch (e: JsonParseException) { null }
+                view?.responseAddChild(childResponse != null, response,childResponse)
             }
 
             override fun onFailure(response: BzbsResponse) {
@@ -73,7 +74,7 @@ class ManageChildPresenterImpl(val context: Context, val view: ManageChildView?)
                         // stay readable even when fail is set.
                         val updateChildResponse = Gson().fromJson<UpdateChildResponse>(body, object : TypeToken<UpdateChildResponse>() {}.type)
                         // Only an explicit fail == false counts as success
-                        if (updateChildResponse.fail != false){
+                        if (updateChildResponse?.fail != false){
                             view?.responseUpdateChild(false, response,updateChildResponse)
                         }else{
                             view?.responseUpdateChild(true, response,updateChildResponse)
