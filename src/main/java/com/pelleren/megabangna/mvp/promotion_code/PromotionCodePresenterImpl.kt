@@ -1,6 +1,7 @@
 package com.pelleren.megabangna.mvp.promotion_code
 
 import android.content.Context
+import android.net.Uri
 import com.pelleren.megabangna.model.PromotionCodeModel
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
@@ -45,10 +46,10 @@ class PromotionCodePresenterImpl(val context: Context,
 
     override fun callApiValidatePromoCode(code: String, skipValidateCart: Boolean?,checkCampaignId: String) {
         // For code A1 and checkCampaignId 5 this gives
-        // "...verify_promocode?code=A1&checkCampaignId=5". Both values are inserted as given.
-        var url = "https://cart-module.example/cart/verify_promocode?code=$code"
+        // "...verify_promocode?code=A1&checkCampaignId=5". Both values are URL-encoded.
+        var url = "https://cart-module.example/cart/verify_promocode?code=${Uri.encode(code)}"
         // checkCampaignId is always appended, even when empty.
-        url += "&checkCampaignId=$checkCampaignId"
+        url += "&checkCampaignId=${Uri.encode(checkCampaignId)}"
         // Appended only when notEmptyOrNull passes; with true the URL ends
         // "&skipValidateCart=true".
         if (skipValidateCart.notEmptyOrNull()) url += "&skipValidateCart=$skipValidateCart"
