@@ -193,7 +193,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
 
     private fun handleMyCoupon(campaignId : String?){
         if (token.emptyOrNull()) {
-            intentLoginWithCampaignId(campaignId, MARKET_DETAIL_PAGE)
+            intentLoginWithCampaignId(campaignId, MY_COUPON_PAGE)
             finish()
             return
         }
