@@ -183,11 +183,11 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
     }
 
     /**
-     * Stops the countdown whenever the fragment leaves the foreground.
+     * Stops the countdown when the fragment's view is destroyed.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
         timer.finish()
+        super.onDestroyView()
     }
 
     private fun changeMobile(){
