@@ -428,7 +428,7 @@ class DashboardReAdapter : BaseRecyclerAdapter() {
                 holder.analyticsClickDashboardCallback = analyticsClickDashboardCallback
                 holder.analyticsViewDashboardCallback = analyticsViewDashboardCallback
                 holder.onItemAdapterClickListener = onItemAdapterClickListener
-                holder.onBind(dashboards[position] as KidCardDashboardCampaignRotateBig)
+                (dashboards[position] as? KidCardDashboardCampaignRotateBig)?.let { holder.onBind(it) }
             }
             is KidCardDashboardRotateBigViewHolder -> {
                 holder.analyticsClickDashboardCallback = analyticsClickDashboardCallback
