@@ -1,6 +1,7 @@
 package com.pelleren.megabangna.ui.dashboard.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -218,7 +219,7 @@ class DashboardFragment :
         if (profile?.loginType == "DEVICE".lowercase()) {
             mActivity.intentSkipLogin("MSK")
         } else {
-            if (appMode == AppMode.MegaSmileKid.value && appMode == AppMode.MegaSmileKidNoMember.value) {
+            if (appMode == AppMode.MegaSmileKid.value || appMode == AppMode.MegaSmileKidNoMember.value) {
 
             } else {
                 binding.swipeRefresh.isRefreshing = true
@@ -277,7 +278,11 @@ class DashboardFragment :
                             Intent.ACTION_VIEW,
                             Uri.parse(item.dashboardModel.url.value())
                         )
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            toast(mActivity, "No application found to open the URL")
+                        }
                     } else {
                         if (item.dashboardModel.type == "menu" && item.dashboardModel.menu == "stamp") {
                             mActivity.intentStampLuckyDraw()
@@ -342,7 +347,11 @@ class DashboardFragment :
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(url.url.value())
                                             )
-                                            startActivity(intent)
+                                            try {
+                                                startActivity(intent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                toast(mActivity, "No application found to open the URL")
+                                            }
                                         } else {
                                             if (url.line1.value() == "game" || url.line1.value().lowercase() == "valet") {
                                                 val href = url.url.value()
@@ -457,7 +466,11 @@ class DashboardFragment :
                             Intent.ACTION_VIEW,
                             Uri.parse(item.dashboardModel.url.value())
                         )
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            toast(mActivity, "No application found to open the URL")
+                        }
                     } else {
                         if (item.dashboardModel.type == "menu" && item.dashboardModel.menu == "stamp") {
                             mActivity.intentStampLuckyDraw()
@@ -518,7 +531,11 @@ class DashboardFragment :
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(url.url.value())
                                             )
-                                            startActivity(intent)
+                                            try {
+                                                startActivity(intent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                toast(mActivity, "No application found to open the URL")
+                                            }
                                         } else {
                                             if (url.line1.value() == "game" ||
                                                 url.line1.value().lowercase() == "lucky draw" ||
@@ -1087,7 +1104,7 @@ class DashboardFragment :
                             campaignList.clear()
                         }
                         if (listItem.size > 10) {
-                            campaignList.addAll(listItem.subList(0, 9))
+                            campaignList.addAll(listItem.subList(0, 10))
                         } else {
                             campaignList.addAll(listItem)
                         }
@@ -1242,6 +1259,7 @@ class DashboardFragment :
             AppMode.MegaSmileReward.value.saveAppMode()
             callServiceDashboard()
         } else {
+            binding.swipeRefresh.isRefreshing = false
             progress.dismiss()
         }
     }
@@ -1254,6 +1272,9 @@ class DashboardFragment :
                 null, "megabangnaapp_kidreward", token, true, null, false,
                 getLocale(mActivity)
             )
+        } else {
+            binding.swipeRefresh.isRefreshing = false
+            progress.dismiss()
         }
     }
 
