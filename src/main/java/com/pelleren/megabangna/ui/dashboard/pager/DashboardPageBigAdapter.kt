@@ -29,6 +29,8 @@ class DashboardPageBigAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With a null parent, the layout params on the root of the XML are dropped. The view is
@@ -46,8 +48,8 @@ class DashboardPageBigAdapter(
     }
 
     /**
-     * Stores the caller's list itself, so later changes to it show up here. getItemPosition is not
-     * overridden, so pages already created keep their old content until they are destroyed.
+     * Stores the caller's list itself, so later changes to it show up here. getItemPosition returns
+     * POSITION_NONE, so pages already created are rebuilt with the new content.
      */
     fun updateItems(newItems: ArrayList<DashboardCampaignRotateItemBig>) {
         items = newItems

@@ -29,6 +29,8 @@ class DashboardPageMediumAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflating without a parent ignores the root layout params from XML. The container
@@ -46,8 +48,8 @@ class DashboardPageMediumAdapter(
     }
 
     /**
-     * Keeps a reference to newItems rather than a copy. Without a getItemPosition override,
-     * existing pages are not rebound by notifyDataSetChanged.
+     * Keeps a reference to newItems rather than a copy. getItemPosition returns POSITION_NONE, so
+     * existing pages are rebuilt by notifyDataSetChanged.
      */
     fun updateItems(newItems: ArrayList<DashboardCampaignRotateItemMedium>) {
         items = newItems

@@ -26,6 +26,8 @@ class DashboardPageRewardBigAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val viewRewardBig = inflater.inflate(R.layout.view_holder_dashboard_reward_big, null)
