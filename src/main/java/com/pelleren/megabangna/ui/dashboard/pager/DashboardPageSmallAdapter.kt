@@ -27,6 +27,8 @@ class DashboardPageSmallAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val viewSmall = inflater.inflate(R.layout.view_holder_dashboard_small, null)
