@@ -42,6 +42,7 @@ class AppAlertMaintenanceDialog(mContext: Context) : BaseDialogBinding<DialogAle
         callbackPositive: (() -> Unit)? = null
     ): AppAlertMaintenanceDialog {
 
+        setMembershipTier()
         binding.tvTitle.text = title
         binding.tvContent.text = content
 
