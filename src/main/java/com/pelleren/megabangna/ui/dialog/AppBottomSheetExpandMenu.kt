@@ -35,6 +35,7 @@ class AppBottomSheetExpandMenu : BottomSheetDialogFragment(), OnItemAdapterClick
         dialog.setContentView(contentView)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         val window = dialog.window
         // The window draws behind the system bars. The content is then padded by the bar insets so
         // nothing sits under the status or navigation bar. Status bar icons are drawn dark.

@@ -71,6 +71,7 @@ class AppBottomSheetPhotoDialog : BottomSheetDialogFragment() {
         dialog.setContentView(contentView)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.window?.run {
             setBackgroundDrawableResource(R.color.default_color_black_alpha_50)
         }
