@@ -141,7 +141,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
         val start = currentDate.time / 1000L
         val expireMessage = getString(R.string.action_serial_expire)
         binding.run {
-            imgUrl?.run {
+            imgUrl?.takeIf { it.isNotEmpty() }?.run {
                 Picasso.get().load(this).into(imgCampaign)
             }
             //init text

@@ -183,7 +183,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             }
 
             // SET IMAGE
-            imgUrl?.let { Picasso.get().load(it).into(imgCampaign) }
+            imgUrl?.takeIf { it.isNotEmpty() }?.let { Picasso.get().load(it).into(imgCampaign) }
             // TEXT
             tvRedeemOn.text = redeemOn
             tvPoint.text    = txtPoint
