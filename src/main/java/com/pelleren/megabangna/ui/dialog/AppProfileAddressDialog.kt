@@ -109,17 +109,19 @@ class AppProfileAddressDialog(mContext: Context) : BaseDialogBinding<DialogProfi
         // Preload the address list for the saved zipcode without resetting the selected address
         if ((profile?.zipcode).value().notEmptyOrNull()) {
             mContext?.let { context ->
+                val preloadZipcode = string(binding.edtZipcode).value()
                 progress?.show()
                 // This callback only refills the list and never calls setupView, so the saved
                 // province, district and sub-district codes survive and their dropdowns work at
                 // once.
                 ZipCodePresenterImpl(context, object : ZipCodeView {
                     override fun responseZipCode(success: Boolean, response: BzbsResponse?, result: ArrayList<ZipcodeModel>?) {
+                        if (string(binding.edtZipcode).value() != preloadZipcode) return
                         progress?.dismiss()
                         this@AppProfileAddressDialog.result.clear()
                         result?.run { this@AppProfileAddressDialog.result.addAll(this) }
                     }
-                }).callApiZipCode(null, string(binding.edtZipcode).value())
+                }).callApiZipCode(null, preloadZipcode)
             }
         }
 

@@ -112,6 +112,7 @@ class AppShippingDialog(mContext: Context) :
         // preload queries whatever zipcode the field now shows.
         if (profile?.shippingZipcode.value(profile?.zipcode.value()).notEmptyOrNull()) {
             mContext?.let {
+                val preloadZipcode = binding.edtZipcode.string().value()
                 progress?.show()
                 // Preload the address list for the saved zipcode without resetting the shown names
                 val presenter = ZipCodePresenterImpl(it, object : ZipCodeView {
@@ -120,6 +121,7 @@ class AppShippingDialog(mContext: Context) :
                         response: BzbsResponse?,
                         result: ArrayList<ZipcodeModel>?
                     ) {
+                        if (binding.edtZipcode.string().value() != preloadZipcode) return
                         progress?.dismiss()
                         // The preload only fills the list. Unlike responseZipCode, it leaves the
                         // restored names and codes untouched.
@@ -129,7 +131,7 @@ class AppShippingDialog(mContext: Context) :
                         }
                     }
                 })
-                presenter.callApiZipCode(zipcode = binding.edtZipcode.string().value())
+                presenter.callApiZipCode(zipcode = preloadZipcode)
             }
         }
         binding.edtZipcode?.addTextChangedListener(object : TextWatcher {
