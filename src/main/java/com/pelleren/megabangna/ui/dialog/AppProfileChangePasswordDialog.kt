@@ -101,6 +101,7 @@ class AppProfileChangePasswordDialog(mContext: Context) : BaseDialogBinding<Dial
                 alert(R.string.change_password_alert_confirm_pwd_not_match_new_pwd)
                 return@setOnClickListener
             }
+            if (progress == null) progress = AppProgressDialog(mContext)
             progress?.setFlagCancel()
             progress?.show()
             changePresenter.callApiChangePassword(
