@@ -90,12 +90,12 @@ class AppShippingDialog(mContext: Context) :
         provinceCode = profile?.shippingProvinceCode.value(profile?.provinceCode.value())
         district = profile?.shippingDistrictName.value(profile?.districtName.value("District"))
         districtCode =
-            profile?.shippingDistrictCode.value(profile?.shippingDistrictCode.value())
+            profile?.shippingDistrictCode.value(profile?.districtCode.value())
         subDistrict = profile?.shippingSubDistrictName.value(
             profile?.subDistrictName.value("Sub-District")
         )
         subDistrictCode =
-            profile?.shippingSubDistrictCode.value(profile?.shippingSubDistrictCode.value())
+            profile?.shippingSubDistrictCode.value(profile?.subDistrictCode.value())
         // This runs only when a shipping zipcode and both saved codes are present. The flag is
         // used up by the first response that reaches this dialog's own responseZipCode.
         ifNotNull(
