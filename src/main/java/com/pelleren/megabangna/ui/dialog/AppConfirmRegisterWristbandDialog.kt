@@ -38,6 +38,7 @@ class AppConfirmRegisterWristbandDialog(
     fun onBind(callbackPositive: ((Boolean) -> Unit)? = null, callbackNegative: (() -> Unit)? = null, callbackNotAllowPermissions: (() -> Unit)? = null): AppConfirmRegisterWristbandDialog {
 
         // The load is asynchronous. An empty result still arrives as "" and is styled and shown.
+        binding.btnAgree.isEnabled = false
         loadContentFromUrl(urlBlob) { contentBlob ->
             blobContent = contentBlob
 
@@ -49,6 +50,7 @@ class AppConfirmRegisterWristbandDialog(
 
             blobContent = PDPAUtils.addFontStyle(blobContent!!)
             loadData(binding.webViewHttpTextBlob, blobContent!!)
+            binding.btnAgree.isEnabled = true
         }
 
         binding.layoutAgree.visibility = View.VISIBLE
@@ -97,6 +99,7 @@ class AppConfirmRegisterWristbandDialog(
     private fun loadContentFromUrl(url: String, callback: (String) -> Unit) {
         val loadContentUrlView = object : LoadContentUrlView {
             override fun responseLoadContentUrl(success: Boolean, response: BzbsResponse?) {
+                if (!success) return
                 callback(response?.result ?: "")
             }
         }

@@ -28,6 +28,7 @@ class AppTermAndConditionsDialog(mContext: Context, private val termAndConVersio
         // A null version becomes an empty string when building the URL. The privacy request is
         // made only inside the terms callback, so both WebViews load only after both contents have
         // arrived.
+        binding.btnAgree.isEnabled = false
         loadContentFromUrl(PDPAUtils.generateTermAndConditionBlobUrl(termAndConVersion ?: "", isThai())) { contentTermAndCon ->
             termContent = contentTermAndCon
             loadContentFromUrl(PDPAUtils.generateDataPrivacyBlobUrl(dataPrivacyVersion ?: "", isThai())) { contentDataPrivacy ->
@@ -45,6 +46,7 @@ class AppTermAndConditionsDialog(mContext: Context, private val termAndConVersio
                 privacyContent = PDPAUtils.addFontStyle(privacyContent!!)
                 loadData(binding.webViewHttpTextTermAndCon,termContent!!)
                 loadData(binding.webViewHttpTextDataPrivacy,privacyContent!!)
+                binding.btnAgree.isEnabled = true
             }
         }
 
@@ -81,8 +83,9 @@ class AppTermAndConditionsDialog(mContext: Context, private val termAndConVersio
         val loadContentUrlPresenter =
             LoadContentUrlPresenterImpl(context, object : LoadContentUrlView {
                 override fun responseLoadContentUrl(success: Boolean, response: BzbsResponse?) {
-                    // A null response or result becomes "", so a failed load still reaches the
-                    // callback.
+                    // A failed load does not reach the callback; on success a null response or
+                    // result becomes "".
+                    if (!success) return
                     val content = response?.result ?: ""
                     callback(content)
                 }
