@@ -37,12 +37,12 @@ class ShopPresenter : ShopMVP.Presenter {
 
     override fun search(keyword: String) {
         this.keyword = keyword
-        getData()
+        refreshData()
     }
 
     override fun clearSearch() {
         keyword = ""
-        getData()
+        refreshData()
     }
 
     /**
