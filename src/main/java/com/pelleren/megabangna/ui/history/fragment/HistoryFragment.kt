@@ -97,13 +97,15 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                                         return
                                     }
                                     redeemKey = (element.redeemKey).value()
+                                    pInfo2 = ""
+                                    pInfo3 = ""
                                     if(element.info2.notEmptyOrNull() && element.info3.notEmptyOrNull()){
                                         pInfo2 = element.info2!!
                                         pInfo3 = element.info3!!
                                     }
                                     /*** Redirects to Web */
                                     when{
-                                        isWonDDCampain(element.website!!) -> {
+                                        isWonDDCampain(element.website.value()) -> {
                                             val shuffledToken = tokenShuffer(token)
                                             var url = element.privilegeMessage!!
                                                     .replace(Regex("<serial>"), element.serial ?: "")
@@ -113,7 +115,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                                             mActivity.intentWebView(null, url = url.replace("""\s""".toRegex(), ""))
                                             return
                                         }
-                                        isLineCoin(element.website!!) -> {
+                                        isLineCoin(element.website.value()) -> {
                                             val url = "https://points.line.me/pointcode?pincode=<serial>"
                                                     .replace(Regex("<serial>"), element.serial ?: "")
                                             mActivity.intentWebView(null, url = url)
