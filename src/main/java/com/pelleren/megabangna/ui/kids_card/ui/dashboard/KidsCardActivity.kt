@@ -139,10 +139,11 @@ class KidsCardActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(),
                     }
                 }
                 else -> {
-                    // Disabling this callback hands every later back press to the default
-                    // handling.
+                    // The callback is disabled only while this back press is handled, then enabled
+                    // again for later back presses.
                     isEnabled = false
                     exitScreen()
+                    isEnabled = true
                 }
             }
         }
