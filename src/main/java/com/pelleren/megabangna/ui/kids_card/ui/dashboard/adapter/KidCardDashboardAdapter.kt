@@ -81,10 +81,11 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
         }
 
     /**
-     * Position must fall inside dashboards. Any other RewardItemModel subtype maps to viewList
+     * Positions past dashboards use viewType. Any other RewardItemModel subtype maps to viewList
      * (8), which has no creation branch and so gets the reward row layout.
      */
     override fun getItemViewType(position: Int): Int {
+        if (position >= dashboards.size) return viewType
         return when (dashboards[position]) {
             is KidCardDashboardHeader -> KidCardDashboardAdapter.viewHeader
             is KidCardDashboardCampaignBox -> KidCardDashboardAdapter.viewHeaderMenu
@@ -186,19 +187,18 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
         when (holder) {
             is RewardItemKidCardViewHolder -> holder.apply {
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
-                // Reads list at the raw adapter position, so list must have an entry at that
-                // index.
-                onBind(list[position], this@KidCardDashboardAdapter.isGirdView ?: false)
+                // Reads list at the adapter position less the dashboard rows and the menu row.
+                list.getOrNull(listPosition(position))?.let { onBind(it, this@KidCardDashboardAdapter.isGirdView ?: false) }
             }
             is PromotionItemKidCardViewHolder -> holder.apply {
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
-                onBind(list[position], this@KidCardDashboardAdapter.isGirdView ?: false)
+                list.getOrNull(listPosition(position))?.let { onBind(it, this@KidCardDashboardAdapter.isGirdView ?: false) }
             }
             is KidCardDashboardRotateViewHolder -> holder.apply {
                 analyticsClickDashboardCallback = this@KidCardDashboardAdapter.analyticsClickDashboardCallback
                 analyticsViewDashboardCallback = this@KidCardDashboardAdapter.analyticsViewDashboardCallback
                 setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
-                onBind(dashboards[position] as KidCardDashboardCampaignRotateBig)
+                (dashboards[position] as? KidCardDashboardCampaignRotateBig)?.let { onBind(it) }
             }
             is KidCardDashboardHeaderViewHolder -> holder.apply {
                 analyticsClickDashboardCallback = this@KidCardDashboardAdapter.analyticsClickDashboardCallback
@@ -218,7 +218,7 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
             else -> {
                 (holder as RewardItemKidCardViewHolder).apply {
                     setOnItemAdapterClickListener(this@KidCardDashboardAdapter.onItemAdapterClickListener)
-                    onBind(list[position], this@KidCardDashboardAdapter.isGirdView ?: false)
+                    list.getOrNull(listPosition(position))?.let { onBind(it, this@KidCardDashboardAdapter.isGirdView ?: false) }
                 }
             }
         }
@@ -232,6 +232,9 @@ class KidCardDashboardAdapter : BaseRecyclerAdapter() {
         val sizeHeader = if (menus.size > 0) 1 else 0
         return dashboards.size + sizeHeader + list.size
     }
+
+    private fun listPosition(position: Int): Int =
+        position - dashboards.size - (if (menus.size > 0) 1 else 0)
 
     /**
      * View-type keys must stay distinct, because RecyclerView uses them to choose the layout and
