@@ -1,6 +1,7 @@
 package com.pelleren.megabangna.ui.kids_card.ui.dashboard.fragment
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
@@ -169,7 +170,11 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                         val url = obj.dashboardModel.url.value()
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(url)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            mActivity.toast("No application found to open the URL")
+                        }
                     } else if (obj.dashboardModel.type == "menu" && obj.dashboardModel.menu == "stamp") {
                         mActivity.intentStampLuckyDraw()
                     } else if (obj.dashboardModel.type == "menu" && obj.dashboardModel.menu == "qr") {
@@ -237,7 +242,11 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                                         val url = it.url.value()
                                         val intent = Intent(Intent.ACTION_VIEW)
                                         intent.data = Uri.parse(url)
-                                        startActivity(intent)
+                                        try {
+                                            startActivity(intent)
+                                        } catch (e: ActivityNotFoundException) {
+                                            mActivity.toast("No application found to open the URL")
+                                        }
                                     } else if (it.line1.value() == "game" || it.line1.value()
                                             .lowercase() == "lucky draw" || it.line1.value()
                                             .lowercase() == "valet"
@@ -419,7 +428,7 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                         }
                         if (tempCampaignItems.size > 10) {
                             val tt = arrayListOf<KidCardCampaignItem>().also { list ->
-                                list.addAll(tempCampaignItems.subList(0, 9))
+                                list.addAll(tempCampaignItems.subList(0, 10))
                             }
                             campaignItems.addAll(tt)
                         } else {
