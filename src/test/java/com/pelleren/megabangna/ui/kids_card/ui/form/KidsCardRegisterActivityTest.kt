@@ -17,6 +17,7 @@ import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.signInMember
 import com.pelleren.megabangna.signInNewMember
 import com.pelleren.megabangna.ui.kids_card.ui.dashboard.KidsCardActivity
+import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.KidCardFormAdapter
 import com.pelleren.megabangna.ui.kids_card.ui.form.adapter.VIEW_TYPE
 import com.pelleren.megabangna.utils.intentKidsCardRegister
 import org.junit.Assert.assertEquals
@@ -160,6 +161,27 @@ class KidsCardRegisterActivityTest {
         openRegister()
         fillKid("Ploy Jaidee", 5)
         confirmWithATakenMobile()
+    }
+
+    /** A form deleted from between two others: confirming with the last one empty marks that form. */
+    @Test
+    fun deletingTheMiddleFormMarksTheEmptyLastOne() {
+        signInNewMember()
+        openRegister()
+        fillKid("Ploy Jaidee", 5)
+        addSecondForm()
+        tap(R.id.btn_add)
+        screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
+        settleFor(1)
+        tap(R.id.btn_delete)
+        screen.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(1)
+        settleFor(1)
+        tap(R.id.btn_confirm)
+        settle { shownDialogs().isNotEmpty() }
+        shownDialogs().last().findViewById<View>(R.id.img_ok_fail).performClick()
+        settleFor(2)
+        val forms = (screen.findViewById<RecyclerView>(R.id.recyclerView).adapter as KidCardFormAdapter).registerForm
+        assertEquals(listOf(false, true), forms.map { it.isCheckRequire })
     }
 
     /** J34: a two-child form whose second mobile another kid card holds is refused as one: no child is created. */

@@ -182,7 +182,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
             override fun backPress() {
                 if (type == VIEW_TYPE.EDIT) {
                     // Back exits at once in REGISTER mode or when editing is not enabled.
-                    if (kidCardFormAdapter?.registerForm?.first()?.isEnable == true) {
+                    if (kidCardFormAdapter?.registerForm?.firstOrNull()?.isEnable == true) {
                         // While editing is enabled, back asks first. Declining leaves without
                         // saving, and accepting validates and saves.
                         showConfirmData(callbackNegative = {
@@ -235,7 +235,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
             OnBackPressedListener {
             override fun doBack() {
                 if (type == VIEW_TYPE.EDIT) {
-                    if (kidCardFormAdapter?.registerForm?.first()?.isEnable == true) {
+                    if (kidCardFormAdapter?.registerForm?.firstOrNull()?.isEnable == true) {
                         showConfirmData(callbackNegative = {
                             exitScreen()
                         }, callbackPositive = { _ ->
@@ -277,7 +277,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
             OnBackPressedListener {
             override fun doBack() {
                 if (type == VIEW_TYPE.EDIT) {
-                    if (kidCardFormAdapter?.registerForm?.first()?.isEnable == true) {
+                    if (kidCardFormAdapter?.registerForm?.firstOrNull()?.isEnable == true) {
                         showConfirmData(callbackNegative = {
                             exitScreen()
                         }, callbackPositive = { _ ->
@@ -463,14 +463,15 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                     it.dismiss()
                 }
             }
-            // model.position is used both as a scroll target and as an index into registerForm, so
-            // each form's position must equal its index in the list.
+            // The form's current index in registerForm is used both as the scroll target and as
+            // the index of the form to mark.
             model?.let {
-                binding.recyclerView.smoothSnapToPosition(it.position)
+                val index = kidCardFormAdapter?.registerForm?.indexOfFirst { form -> form === it } ?: -1
+                binding.recyclerView.smoothSnapToPosition(index)
                 // Mark the invalid form once the scroll has had time to settle
                 DelayUtils.DeleyUtils.handler({ view ->
                     kidCardFormAdapter?.let { item ->
-                        item.registerForm[it.position].isCheckRequire = true
+                        item.registerForm[index].isCheckRequire = true
                         // The same list is assigned back, not only mutated, so the adapter's
                         // registerForm setter runs again after checkRequire is set.
                         kidCardFormAdapter?.registerForm = item.registerForm
