@@ -468,6 +468,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                             subItems.add(subItem)
                         }
                         adapter.multiSize = subItems
+                        mPopup.setBackgroundDrawable(BitmapDrawable())
                         mPopup.showAsDropDown(selectView, 0, 0)
                         return
                     }

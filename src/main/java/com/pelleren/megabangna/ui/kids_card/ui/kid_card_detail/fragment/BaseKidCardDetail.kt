@@ -70,6 +70,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
 
     protected var item = MarketDetailModel()
     private var expandDetail: Boolean = false
+    private var expandCondition: Boolean = false
     private var intervalImageLoop: Boolean = false
     private var pageAdapter: KidCardDetailImagePageAdapter? = null
     private var subscription: Disposable? = null
@@ -114,7 +115,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
     }
 
     protected fun baseSetDescription(tv: TextView?, seemore: View? = null, minLine: Int = 5, transitionView: ViewGroup? = null) {
-        // Description and condition share this one flag, so binding either resets it.
+        // Binding the description resets its own flag.
         expandDetail = false
         tv?.let { tv ->
             tv.text = item.detail.value().replace("\n", "<br/>").fromHtml()
@@ -163,7 +164,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
     }
 
     protected fun baseSetCondition(tv: TextView?, tvSeemore: TextView?, layoutViewMore: View? = null, seemore: View? = null, minLine: Int = 5, transitionView: ViewGroup? = null) {
-        expandDetail = false
+        expandCondition = false
         tv?.let { tv ->
             tv.text = item.condition.value().replace("\n", "<br/>").fromHtml()
             tv.setLinkTextColor(ContextCompat.getColor(mActivity as Context, R.color.material_blue800))
@@ -185,8 +186,8 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
         }
 
         layoutViewMore?.let {
-            tv?.maxLines = if(expandDetail) Int.MAX_VALUE else minLine
-            expandDetail = !expandDetail
+            tv?.maxLines = if(expandCondition) Int.MAX_VALUE else minLine
+            expandCondition = !expandCondition
             it.setOnClickListener {
                 if (transitionView != null) {
                     val transitionSet = TransitionSet()
@@ -206,8 +207,8 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                         tvSeemore?.text = getString(R.string.kid_card_detail_btn_see_less)
                     }
                 }
-                tv?.maxLines = if(expandDetail) Int.MAX_VALUE else minLine
-                expandDetail = !expandDetail
+                tv?.maxLines = if(expandCondition) Int.MAX_VALUE else minLine
+                expandCondition = !expandCondition
             }
         }
     }
@@ -399,6 +400,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                         subItems.add(SubItem().apply { name = size; value = size })
                     }
                     adapter.multiSize = subItems
+                    popUpWindow.setBackgroundDrawable(BitmapDrawable())
                     popUpWindow.showAsDropDown(selectView, 0, 0)
                     return
                 }
@@ -406,7 +408,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                 hintSize?.let { size ->
                     subItems.add(SubItem().apply { name = size; value = size })
                 }
-                subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
+                styles[selectColorPos].subitems?.let { subItems.addAll(it as ArrayList<SubItem>) }
                 adapter.multiSize = subItems
             }
 
