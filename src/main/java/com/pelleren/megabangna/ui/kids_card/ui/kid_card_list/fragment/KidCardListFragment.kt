@@ -212,6 +212,7 @@ class KidCardListFragment : CustomBaseFragmentBinding<FragmentRewardListKidCardB
                             menuItems.map { it.isSelect = false }
                             menuItems[position].isSelect = true
                             menuAdapter.notifyDataSetChanged()
+                            skip = 0
                             selectMenu()
                         }
                     }
