@@ -48,7 +48,7 @@ fun Long.checkAge(limitAge: Int): Boolean {
     val todayCal = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
     var age: Int = todayCal[Calendar.YEAR] - estimateDateCal[Calendar.YEAR]
     // The birthday has not been reached yet this year, so the last year is not complete.
-    if (todayCal[Calendar.DAY_OF_YEAR] < estimateDateCal[Calendar.DAY_OF_YEAR]) {
+    if (todayCal[Calendar.MONTH] < estimateDateCal[Calendar.MONTH] || (todayCal[Calendar.MONTH] == estimateDateCal[Calendar.MONTH] && todayCal[Calendar.DAY_OF_MONTH] < estimateDateCal[Calendar.DAY_OF_MONTH])) {
         age--
     }
     return age < limitAge
