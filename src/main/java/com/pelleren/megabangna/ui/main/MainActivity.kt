@@ -229,6 +229,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
 
     private var drawerToggle: ActionBarDrawerToggle? = null
     private var subscription: Disposable? = null
+    private var resumeSubscription: Disposable? = null
 
     private val historyPresenter: RedeemedPresenter by lazy {
         RedeemedPresenterImpl(mActivity, this)
@@ -516,7 +517,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 AppSubscriptionUpdate(UpdateExpireData(this))
             }
         }
-        AppSubscriptionView().subscribe {
+        resumeSubscription?.dispose()
+        resumeSubscription = AppSubscriptionView().subscribe {
             if (it is AppResumeModel) {
                 if (forceWelcomePage) {
                     profilePresenter.callApiProfile()
@@ -740,6 +742,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
 
     override fun onDestroy() {
         subscription?.dispose()
+        resumeSubscription?.dispose()
         super.onDestroy()
     }
 
