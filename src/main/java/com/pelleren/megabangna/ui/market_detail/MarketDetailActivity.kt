@@ -118,9 +118,11 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerNoT
     }
 
     fun loadCampaign(){
-        progress.show()
-        // The progress indicator shows even when id is empty and no request is sent.
-        if (id.notEmptyOrNull()) presenterDetail.callApiDetail(null,id,true, null, false, null)
+        // The progress indicator shows only when id is not empty and a request is sent.
+        if (id.notEmptyOrNull()) {
+            progress.show()
+            presenterDetail.callApiDetail(null,id,true, null, false, null)
+        }
     }
 
     override fun onResume() {

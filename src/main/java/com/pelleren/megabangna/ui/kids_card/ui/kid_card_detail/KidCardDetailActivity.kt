@@ -143,10 +143,9 @@ class KidCardDetailActivity : CustomBaseActivityBinding<ActivityKidCardBinding>(
 
     fun loadCampaign() {
 
-        progress.show()
-
         if (id.notEmptyOrNull()) {
             // The call is made only when id is non-empty.
+            progress.show()
             presenterDetail.callApiDetail(null, id, true, null, false, null)
         }
     }
