@@ -176,7 +176,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                                    minLine: Int = 5,
                                    transitionView: ViewGroup? = null,
                                    configType: String){
-        expandDetail = false
+        var expandCondition = false
         val tvCondtion = tv?.also {
             when (configType) {
                 "menu_megabangnaapp_promotion" -> {
@@ -199,8 +199,8 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                     })
         }
         layoutViewMore?.apply {
-            tvCondtion?.maxLines =  (if (expandDetail) Integer.MAX_VALUE else minLine)
-            expandDetail = !expandDetail
+            tvCondtion?.maxLines =  (if (expandCondition) Integer.MAX_VALUE else minLine)
+            expandCondition = !expandCondition
             setOnClickListener{
                 transitionView?.let {
                     TransitionManager.beginDelayedTransition(transitionView,
@@ -222,8 +222,8 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
                     }
                 }
 
-                tvCondtion?.maxLines = (if (expandDetail) Integer.MAX_VALUE else minLine)
-                expandDetail = !expandDetail
+                tvCondtion?.maxLines = (if (expandCondition) Integer.MAX_VALUE else minLine)
+                expandCondition = !expandCondition
             }
         }
     }
@@ -483,7 +483,7 @@ abstract class BaseMarketDetail<B: ViewDataBinding> : CustomBaseFragmentBinding<
 
                 // Otherwise the list is the hint size, if any, followed by the subitems of the
                 // selected colour.
-                subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
+                styles.getOrNull(selectColorPos)?.subitems?.let { subItems.addAll(it) }
                 adapter.multiSize = subItems
             }
 
