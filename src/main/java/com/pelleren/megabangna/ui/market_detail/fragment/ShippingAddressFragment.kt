@@ -348,6 +348,7 @@ class ShippingAddressFragment : CustomBaseFragmentBinding<FragmentShippingAddres
             this.result.addAll(it)
             setResult()
         }
+        isInitial = false
 
     }
 }
