@@ -134,10 +134,10 @@ class KidCardDetailPresenter(context: Context) {
                 buttonType = ButtonType.MAX_PER_PERSON
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
             }
-            // Once a next-redeem date is set, this branch is final. When the condition passes and
-            // the date has gone by, the result is Pass without the per-person, per-card,
-            // sold-count or point checks below.
-            item.nextRedeemDate.notEmptyOrNull() && item.nextRedeemDate!! > 0 -> {
+            // A next-redeem date ends the checks only while the condition fails or the date is
+            // still ahead. Once the date has gone by, the per-person, per-card, sold-count and
+            // point checks below still run.
+            item.nextRedeemDate.notEmptyOrNull() && item.nextRedeemDate!! > 0 && (!item.isConditionPass || getCurrentDate().before(Date((item.nextRedeemDate!! - 25200) * 1000))) -> {
                 //NEXT_REDEEM_DATE
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
@@ -151,7 +151,7 @@ class KidCardDetailPresenter(context: Context) {
                     buttonType = ButtonType.Pass
                 }
             }
-            item.nextRedeemDatePerCard.notEmptyOrNull() && item.nextRedeemDatePerCard!! > 0 -> {
+            item.nextRedeemDatePerCard.notEmptyOrNull() && item.nextRedeemDatePerCard!! > 0 && (!item.isConditionPass || getCurrentDate().before(Date((item.nextRedeemDatePerCard!! - 25200) * 1000))) -> {
                 //NEXT_REDEEM_DATE per card
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass

@@ -151,7 +151,7 @@ class MarketDetailPresenter(val context: Context) {
                 buttonType = ButtonType.MAX_PER_PERSON
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
             }
-            (item.nextRedeemDate.notEmptyOrNull() && (item.nextRedeemDate!! > 0)) -> {
+            (item.nextRedeemDate.notEmptyOrNull() && (item.nextRedeemDate!! > 0)) && (!item.isConditionPass || currentDate.before(Date((item.nextRedeemDate!! - ((60 * 60) * 7)) * 1000))) -> {
 
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
@@ -168,7 +168,7 @@ class MarketDetailPresenter(val context: Context) {
                     }
                 }
             }
-            (item.nextRedeemDatePerCard.notEmptyOrNull() && (item.nextRedeemDatePerCard!! > 0)) -> {
+            (item.nextRedeemDatePerCard.notEmptyOrNull() && (item.nextRedeemDatePerCard!! > 0)) && (!item.isConditionPass || currentDate.before(Date((item.nextRedeemDatePerCard!! - ((60 * 60) * 7)) * 1000))) -> {
 
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass

@@ -62,6 +62,8 @@ class MarketDetailRulesTest {
         // the next redeem date is read in UTC+7
         assertEquals(ButtonType.NEXT_REDEEM_DATE, button(reward(",\"nextRedeemDate\":${now + 25200 + 600}")).first)
         assertEquals(ButtonType.Pass, button(reward(",\"nextRedeemDate\":${now + 25200 - 600}")).first)
+        // a next redeem date gone by leaves the later rules to decide
+        assertEquals(ButtonType.MORE_POINT, button(reward(",\"nextRedeemDate\":${now + 25200 - 600},\"pointPerUnit\":2000")).first)
         assertEquals(ButtonType.MAX_PER_PERSON, button(reward(",\"redeemCount\":2")).first)
         assertEquals(ButtonType.SOLD_OUT, button(reward(",\"itemCountSold\":5")).first)
         assertEquals(ButtonType.MORE_POINT to app.getString(R.string.market_detail_pts_more, "500"), button(reward(",\"pointPerUnit\":2000")))
