@@ -226,6 +226,8 @@ class JustForYouFragment : CustomBaseFragmentBinding<FragmentJustForYouBinding>(
         // The list is requested only after a successful resume. On failure no list call is made.
         if (success) {
             callServiceMarketList()
+        } else {
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 }
