@@ -262,6 +262,7 @@ class RewardListFragment : CustomBaseFragmentBinding<FragmentRewardListReBinding
     }
 
     override fun onBind() {
+        subscription?.dispose()
         subscription = AppSubscriptionView().subscribe {
             // Events arriving after the activity is destroyed or the fragment is detached are
             // dropped, because every handler below touches views.
