@@ -122,7 +122,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                                     mActivity.setResult(Activity.RESULT_OK,intent)
                                                     finish()
                                                 } ?: run {
-                                                    if(id == "30608"){
+                                                    if(iid.toString() == "30608"){
                                                         mActivity.intentJustForYou()
                                                     }else{
                                                         val intent = Intent().apply {
