@@ -66,7 +66,7 @@ class ProfileCardLayout : FrameLayout {
         // Both kid modes, with and without membership, count as the kid card.
         isSelectKid = (cardType == AppMode.MegaSmileKid.value) || (cardType == AppMode.MegaSmileKidNoMember.value)
         binding.lnDashboardMain.isSelected = isSelectKid.not()
-        binding.lnDashboardKidCard.visibility = if(isSelectKid) View.VISIBLE else View.GONE
+        if (isSelectKid) binding.lnDashboardKidCard.visibility = View.VISIBLE
         binding.lnDashboardKidCard.isSelected = isSelectKid
         binding.lnSearch.visibility = if (isSelectKid.not()) View.VISIBLE else View.GONE
         binding.viewCardTier.visibility = if (isSelectKid) View.GONE else View.VISIBLE

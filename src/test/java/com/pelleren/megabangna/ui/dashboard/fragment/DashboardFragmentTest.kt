@@ -21,6 +21,7 @@ import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,10 +92,13 @@ class DashboardFragmentTest {
         assertEquals("K1000001a", curKidCardProfile?.rowKey)
         assertNotEquals(parentToken, token)
         assertEquals(token, kidCardToken)
-        root.findAll { it.id == R.id.ln_dashboard_main && it.isShown }.first().performClick()
+        val memberSide = root.findAll { it.id == R.id.ln_dashboard_main && it.isShown }.first()
+        memberSide.performClick()
         awaitMain { curKidCardProfile == null }
         settleFor(2)
         assertNull(curKidCardProfile)
         assertEquals(kidCardToken, token)
+        // the Kids side stays beside it, to go back
+        assertTrue((memberSide.parent as View).findViewById<View>(R.id.ln_dashboard_kid_card).isShown)
     }
 }
