@@ -580,7 +580,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
 
     /**
      * Subtracts the birth year from the current year, then subtracts one more if today's
-     * day-of-year is earlier than the birthday's. For example, born 2010-06-15 and checked on
+     * month and day are earlier than the birthday's. For example, born 2010-06-15 and checked on
      * 2022-06-14 gives 12 - 1 = 11, which fails a minimum of 12. Formatting to a date-only string
      * and parsing it back drops the time of day before comparing.
      */
@@ -591,7 +591,10 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         datePast.get(Calendar.YEAR)
         var age = dateNow.get(Calendar.YEAR) - datePast.get(Calendar.YEAR)
 
-        if (dateNow.get(Calendar.DAY_OF_YEAR) < datePast.get(Calendar.DAY_OF_YEAR)) {
+        if (dateNow.get(Calendar.MONTH) < datePast.get(Calendar.MONTH) ||
+            (dateNow.get(Calendar.MONTH) == datePast.get(Calendar.MONTH) &&
+                    dateNow.get(Calendar.DAY_OF_MONTH) < datePast.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age >= minimumAge
