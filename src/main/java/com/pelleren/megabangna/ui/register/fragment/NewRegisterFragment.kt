@@ -574,13 +574,14 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
     }
 
     private fun onSuccessRegister() {
-        // No return follows the logout intent, so tracking and the login call below still run when
-        // offline.
+        // When offline, the logout intent is started and the tracking and login call below are
+        // skipped.
         if (!isConnected(mActivity)) {
             AppAlertDialog(mActivity).onBind(
                 content = getString(R.string.alert_alert_no_internet)
             ).show()
             mActivity.intentLogout()
+            return
         }
         trackEventAppsFlyer("mobileregistersucesss")
         // Logs in with the mobile number as username. The password comes from the field as typed.
