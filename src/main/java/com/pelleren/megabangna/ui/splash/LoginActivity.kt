@@ -900,7 +900,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                     //show privacy dialog
                     showMicsWebDialog(
                             getString(R.string.register_title_data_privacy),
-                            PDPAUtils.generateDataPrivacyMiscUrl(ACCEPTVALUE, isThai(this)),
+                            PDPAUtils.generateDataPrivacyMiscUrl(mNewPolicy, isThai(this)),
                             getString(R.string.register_txt_privacy_full),
                             getString(R.string.register_alert_please_check_privacy)) { isAgree, isCheckMarketingMessage ->
                         if (isAgree) {
