@@ -164,8 +164,8 @@ class AppRegisterOTPDialog : CustomBaseDialogFragmentBinding<DialogRegisterOtpBi
         // Delete on an empty box clears and focuses the previous box
         setOnKeyListener { v, keyCode, event ->
             return@setOnKeyListener when {
-                // Every non-ACTION_DOWN event is consumed. On ACTION_DOWN, only delete is handled
-                // here.
+                // Every non-ACTION_DOWN event is consumed except Back, which is left to the default
+                // back handling. On ACTION_DOWN, only delete is handled here.
                 event != null && event.action == KeyEvent.ACTION_DOWN -> {
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
                         val edt : EditText? = v as? EditText
@@ -203,7 +203,7 @@ class AppRegisterOTPDialog : CustomBaseDialogFragmentBinding<DialogRegisterOtpBi
                     // Other keys are left to the EditText.
                     false
                 }
-                else -> true
+                else -> keyCode != KeyEvent.KEYCODE_BACK
             }
         }
     }

@@ -231,8 +231,8 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
 
         editText.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                // Every non-ACTION_DOWN key event is consumed for every key. Only ACTION_DOWN of
-                // DEL is handled below.
+                // Every non-ACTION_DOWN key event is consumed for every key except Back, which is
+                // left to the default back handling. Only ACTION_DOWN of DEL is handled below.
                 if (event?.action == KeyEvent.ACTION_DOWN) {
                     when (keyCode) {
                         // Backspace on an empty box clears the previous box and moves focus back to it
@@ -284,7 +284,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                         }
                     }
                 } else {
-                    return true
+                    return keyCode != KeyEvent.KEYCODE_BACK
                 }
                 return false
             }
