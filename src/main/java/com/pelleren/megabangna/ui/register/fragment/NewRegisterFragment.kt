@@ -350,8 +350,8 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
     private fun openDatePicker() {
         val datePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
             val calendar2 = LocalDate.of(year, month + 1, day)
-            calendar = Calendar.getInstance()
-            calendar?.apply {
+            val picked = Calendar.getInstance()
+            picked.apply {
                 // The picked day is stored as midnight UTC, whatever the device zone. For example,
                 // 15 Jan 2000 becomes 947894400000 ms.
                 timeInMillis = calendar2.atStartOfDay()
@@ -359,10 +359,11 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
                     .toInstant()
                     .toEpochMilli()
             }
-            calendar?.let {
-                // The calendar field is assigned before this check, so it keeps the picked date
-                // even when the age check fails.
+            picked.let {
+                // The calendar field is assigned only when this check passes, so a rejected date
+                // is not kept.
                 if (checkAge(it.timeInMillis, 12)) {
+                    calendar = it
                     binding.edtBirthday.setText(
                         getString(R.string.register_txt_hint_birthday) +
                                 " (${
@@ -405,11 +406,14 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
         // Format and parse must use the same pattern.
         val dob = parseToCalendar(getDate(dateOfBirthMillis, 7, "dd | MM | yyyy", false), "dd | MM | yyyy", 0)
         val now = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
-        // Age is the year difference, minus one if this year's day-of-year has not reached the
-        // birth one. Born 15 Jun 2010 and checked on 14 Jun 2022: 12 - 1 = 11, so a minimum of 12
+        // Age is the year difference, minus one if this year's month and day have not reached the
+        // birth ones. Born 15 Jun 2010 and checked on 14 Jun 2022: 12 - 1 = 11, so a minimum of 12
         // fails.
         var age = now.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-        if (now.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                    now.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age >= minimumAge

@@ -118,14 +118,16 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         // birthday text is rebuilt from the saved millis in the normal-flow format.
         if (savedInstanceState != null) {
             isConnectFacebook = savedInstanceState.getBoolean("extra_is_connect_facebook")
-            val calendar = Calendar.getInstance()
-            calendar.timeInMillis = savedInstanceState.getLong("extra_birth_date")
-            binding.edtBirthday.setText(
-                getString(R.string.register_txt_hint_birthday) + " (" + getDate(
-                    calendar.timeInMillis, 7, "dd/MM/yyyy", isThai(mActivity)
-                ) + ")"
-            )
-            this.calendar = calendar
+            if (savedInstanceState.containsKey("extra_birth_date")) {
+                val calendar = Calendar.getInstance()
+                calendar.timeInMillis = savedInstanceState.getLong("extra_birth_date")
+                binding.edtBirthday.setText(
+                    getString(R.string.register_txt_hint_birthday) + " (" + getDate(
+                        calendar.timeInMillis, 7, "dd/MM/yyyy", isThai(mActivity)
+                    ) + ")"
+                )
+                this.calendar = calendar
+            }
             binding.selectedGender = savedInstanceState.getString("extra_gender")
             // This applies the restored gender to the bound views immediately instead of waiting
             // for the next frame.
@@ -266,6 +268,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
 
             // birthday is stored in seconds
             childListModel?.birthday?.let {
+                calendar = Calendar.getInstance().apply { timeInMillis = it.toLong() * 1000 }
                 binding.edtBirthday.setText(
                     getDate(
                         it.toLong() * 1000,
@@ -433,13 +436,14 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                     val date =
                         convertDate.atStartOfDay().atZone(ZoneId.of("UTC")).toInstant()
                             .toEpochMilli()
-                    calendar = Calendar.getInstance()
-                    calendar?.timeInMillis = date
-                    calendar?.let {
+                    val picked = Calendar.getInstance()
+                    picked.timeInMillis = date
+                    picked.let {
                         // The date shown in the field depends on the flow. The kid-card flow uses
                         // the bare "dd | MM | yyyy" form, matching what initialWithKidCardData
                         // prefills. The normal flow wraps the date in the hint label.
                         if (checkAge(it.timeInMillis, 12)) {
+                            calendar = it
                             if (isKidCardExpire) {
                                 binding.edtBirthday.setText(
                                     getDate(
@@ -601,6 +605,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                     R.anim.pop_exit,
                     true
                 )
+                return
             }
             // The tracked event name depends on whether registration started from a Facebook
             // connection.
@@ -708,8 +713,8 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
     }
 
     /**
-     * Age is the difference in calendar years, minus one when today's day of year is still before
-     * the birth date's day of year. For example, a year difference of 12 with the birthday not yet
+     * Age is the difference in calendar years, minus one when today's month and day are before
+     * the birth date's month and day. For example, a year difference of 12 with the birthday not yet
      * reached gives 11, which fails for num = 12. Both sides are parsed back to day precision
      * first, so the time of day never affects the result.
      */
@@ -725,7 +730,10 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
         val today = parseToCalendar(getToday("yyyy-MM-dd"), "yyyy-MM-dd", 0)
 
         var age = today.get(Calendar.YEAR) - dateOf.get(Calendar.YEAR)
-        if (today.get(Calendar.DAY_OF_YEAR) < dateOf.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dateOf.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == dateOf.get(Calendar.MONTH) &&
+                    today.get(Calendar.DAY_OF_MONTH) < dateOf.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age >= num
