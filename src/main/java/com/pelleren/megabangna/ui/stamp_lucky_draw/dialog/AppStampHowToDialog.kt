@@ -15,6 +15,7 @@ import com.pelleren.sdk.utils.getLocale
 import com.pelleren.sdk.utils.isThai
 import com.pelleren.sdk.utils.screenHeight
 import com.pelleren.sdk.utils.screenWidth
+import java.io.IOException
 import java.net.URL
 import java.nio.charset.Charset
 
@@ -32,7 +33,11 @@ class AppStampHowToDialog(mContext: Context) :
         Thread{
             val url = URL(blobUrlText)
             // The body is decoded as UTF-8 whatever the server declares.
-            val text = String(url.readBytes(), Charset.forName("UTF-8"))
+            val text = try {
+                String(url.readBytes(), Charset.forName("UTF-8"))
+            } catch (e: IOException) {
+                return@Thread
+            }
             // The result is posted through App.mActivity, which must be non-null when the download
             // finishes.
             App.mActivity!!.runOnUiThread{
