@@ -86,6 +86,8 @@ class StampFragment : CustomBaseFragmentBinding<FragmentStampLuckyDrawBinding>()
             // Runs only after the ids are written to the profile, so the second request and the
             // saved profile refer to the same stamp.
             stampPresenter.callApiGetStampData(stamp!!.id!!, stamp.cardId!!)
+        } else {
+            progress.dismiss()
         }
     }
 
@@ -97,6 +99,9 @@ class StampFragment : CustomBaseFragmentBinding<FragmentStampLuckyDrawBinding>()
                 // The app-level save for the stamp model, not the SDK pref save used for the profile.
                 it.save()
             }
+        }
+        if (!success || stamp == null) {
+            progress.dismiss()
         }
     }
 
