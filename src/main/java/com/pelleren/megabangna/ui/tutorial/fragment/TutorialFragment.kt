@@ -74,10 +74,12 @@ class TutorialFragment : CustomBaseFragmentBinding<FragmentTutorialBinding>() {
      */
     override fun onResume() {
         super.onResume()
+        val currentPage = binding.viewPager.currentItem
         tutorials = if (mActivity.isThai()) tutorialTh else tutorialEn
         pageAdapter = TutorialPagerAdapter(childFragmentManager, tutorials)
         binding.viewPager.adapter = pageAdapter
         binding.viewPager.offscreenPageLimit = pageAdapter?.count ?: 0
+        binding.viewPager.setCurrentItem(currentPage, false)
         binding.indicator.setViewPager(binding.viewPager)
     }
 
