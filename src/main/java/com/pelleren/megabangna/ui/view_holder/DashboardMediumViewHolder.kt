@@ -14,9 +14,11 @@ import com.pelleren.sdk.utils.AppSubscriptionView
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DashboardMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardMediumBinding>(itemView){
     var analyticsClickDashboardCallback: ((item: DashboardCampaignRotateItemMedium, viewId: Int) -> Unit)? = null
+    private var luckyDrawSubscription: Disposable? = null
     fun onBind(item: DashboardCampaignRotateItemMedium)
     {
         binding?.let {binding ->
@@ -36,7 +38,8 @@ class DashboardMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
                 // Later LuckyDrawHistory events re-read the shared model, so the count refreshes
                 // without rebinding the item.
-                AppSubscriptionView().subscribe({
+                luckyDrawSubscription?.dispose()
+                luckyDrawSubscription = AppSubscriptionView().subscribe({
 
                     when (it)
                     {
@@ -77,5 +80,12 @@ class DashboardMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 onItemAdapterClickListener?.clickItem(it,R.id.img,0,item)
             }
         }
+    }
+
+    /**
+     * Stops the lucky-draw updates when the page that shows this holder is destroyed.
+     */
+    fun release() {
+        luckyDrawSubscription?.dispose()
     }
 }

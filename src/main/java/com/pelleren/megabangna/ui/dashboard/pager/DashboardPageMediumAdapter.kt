@@ -43,6 +43,7 @@ class DashboardPageMediumAdapter(
         // Reported each time the page is instantiated, including re-creation after paging back.
         // The second argument is always 0 rather than the page position.
         analyticsViewDashboardCallback?.invoke(items[position], 0)
+        viewMedium.tag = holder
         container.addView(viewMedium, 0)
         return viewMedium
     }
@@ -59,5 +60,6 @@ class DashboardPageMediumAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // obj is always the view returned from instantiateItem.
         container.removeView(obj as View)
+        (obj.tag as? DashboardMediumViewHolder)?.release()
     }
 }
