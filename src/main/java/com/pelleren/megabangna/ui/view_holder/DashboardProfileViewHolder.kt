@@ -31,11 +31,13 @@ open class DashboardProfileViewHolder(itemView: View) : BaseRecyclerHolderBindin
 
     var analyticsClickDashboardCallback: ((item: RewardItemModel?, viewId: Int) -> Unit)? = null
     var dashboard: DashboardProfile? = null
+    private var profileSubscription: Disposable? = null
 
     fun onBind(data: DashboardProfile) {
         dashboard = data
         binding?.let { binding ->
-            AppSubscriptionView().subscribe({
+            profileSubscription?.dispose()
+            profileSubscription = AppSubscriptionView().subscribe({
                 // The item view's context must be an Activity or this cast throws. Events arriving
                 // after the activity is finishing or destroyed are ignored.
                 if (!(itemView.context as Activity).isFinishing && !(itemView.context as Activity).isDestroyed) {
