@@ -15,12 +15,14 @@ import com.pelleren.sdk.utils.AppSubscriptionView
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DashboardRewardBigViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderDashboardRewardBigBinding>(itemView) {
 
     var analyticsClickDashboardCallback: ((DashboardCampaignRotateRewardBigItem, Int) -> Unit)? =
         null
+    private var luckyDrawSubscription: Disposable? = null
 
     fun onBind(item: DashboardCampaignRotateRewardBigItem) {
         binding?.let { binding ->
@@ -38,7 +40,8 @@ class DashboardRewardBigViewHolder(itemView: View) :
                 }
                 // A LuckyDrawHistory event re-reads the shared model for the count. An
                 // AppResumeModel event re-applies the lucky draw colour.
-                AppSubscriptionView().subscribe {
+                luckyDrawSubscription?.dispose()
+                luckyDrawSubscription = AppSubscriptionView().subscribe {
                     if (it is LuckyDrawHistory) {
                         appLuckyDrawHistoryModel?.let { model ->
                             binding.tvCountLuckyDraw.text = model.totalDrawCount.value("0", true)
@@ -74,5 +77,12 @@ class DashboardRewardBigViewHolder(itemView: View) :
                 binding.imageView2.setBackgroundColor(color)
             }
         }
+    }
+
+    /**
+     * Stops the lucky-draw updates when the page that shows this holder is destroyed.
+     */
+    fun release() {
+        luckyDrawSubscription?.dispose()
     }
 }

@@ -37,6 +37,7 @@ class DashboardPageRewardBigAdapter(
         holder.onBind(items[position])
         // Reported each time a page is created, with 0 as the index like the other dashboard pagers.
         analyticsViewDashboardCallback?.invoke(items[position], 0)
+        viewRewardBig.tag = holder
         container.addView(viewRewardBig, 0)
         return viewRewardBig
     }
@@ -48,5 +49,6 @@ class DashboardPageRewardBigAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
+        (obj.tag as? DashboardRewardBigViewHolder)?.release()
     }
 }
