@@ -72,7 +72,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
     override fun textPricePerUnit(price: String, item: PurchaseModel) {
         binding?.tvPrice?.text = item.pointPerUnit.toDouble().formatCurrency()
-        if (this.item?.pointType == "get") {
+        if (this.item?.pointType.value().lowercase(Locale.ROOT) == "get") {
             binding?.tvPointType.show()
             binding?.tvPointType?.text = context.resources.getText(R.string.app_history_txt_get2)
         } else {
@@ -189,7 +189,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         // A null message leaves the view as it was; otherwise the text is still set, with a
         // bullet, even when hidden.
         message?.let {
-            if (it.notEmptyOrNull() && item?.pointType != "get") {
+            if (it.notEmptyOrNull() && item?.pointType.value().lowercase(Locale.ROOT) != "get") {
                 binding?.contentMessage.show()
             } else {
                 binding?.contentMessage.hide()

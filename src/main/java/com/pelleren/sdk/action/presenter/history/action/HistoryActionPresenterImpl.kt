@@ -32,7 +32,7 @@ class HistoryActionPresenterImpl(private val mContext : Context, private val vie
             if (!purchase.interfaceDisplay.isNullOrEmpty() && purchase.interfaceDisplay!!.contains("survey", true)) return
             // Only a web item whose pointType is "use" goes on. A "get" item enters this branch
             // and does nothing.
-            if ((purchase.interfaceDisplay == "web") || (purchase.pointType == "get")) {
+            if ((purchase.interfaceDisplay == "web") || (purchase.pointType.equals("get", true))) {
                 if (purchase.pointType == "use") {
                     // A negative expireIn means expired, and a null one counts as not expired.
                     if (purchase.expireIn != null && purchase.expireIn!! < 0)

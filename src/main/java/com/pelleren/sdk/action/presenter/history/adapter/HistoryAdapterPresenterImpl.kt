@@ -2,6 +2,7 @@ package com.pelleren.sdk.action.presenter.history.adapter
 
 import android.content.Context
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
+import com.pelleren.sdk.utils.value
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,7 +20,7 @@ class HistoryAdapterPresenterImpl(private val context: Context, private val view
         view?.textName(item.name ?: "")
         view?.textAgencyName(item.agencyName ?: "")
         view?.textPricePerUnit(
-            if (item.pointType == "get") context.getString(if (item.pointPerUnit == 1) resEarnPoint else resEarnPoints, price)
+            if (item.pointType.value().lowercase(Locale.ROOT) == "get") context.getString(if (item.pointPerUnit == 1) resEarnPoint else resEarnPoints, price)
             else price, item)
         view?.textOriginalPrice(item.otherPointPerUnit ?: "", item)
         view?.textType(when (item.type) {
