@@ -45,12 +45,15 @@ class KidCardDashboardProfileItemViewHolder(itemView: View) :
                 cardView.setCardBackgroundColor(Color.parseColor(kidCardModel.cardColor))
                 imgCheck.isSelected = kidCardModel.isSelect
 
-                // No image request is made when imageUrl is null.
+                // When imageUrl is null, the default profile image is shown.
                 kidCardModel.imageUrl?.apply {
                     GlideApp.with(context)
                         .load(genUrlWithTimeStamp(this))
                         .placeholder(R.drawable.ic_default_profile_kid_card)
                         .into(imgProfile)
+                } ?: run {
+                    GlideApp.with(context).clear(imgProfile)
+                    imgProfile.setImageResource(R.drawable.ic_default_profile_kid_card)
                 }
             }
 
