@@ -96,6 +96,10 @@ class KidCardFormViewHolder(itemView: View) :
     var onFromAdapterClickListener: OnFromListener? = null
 
     private var cardAdapter: CardColorAdapter? = null
+    private val nameWatcher = textWatcher(TYPE_VIEW.NAME)
+    private val genderWatcher = textWatcher(TYPE_VIEW.GENDER)
+    private val birthDateWatcher = textWatcher(TYPE_VIEW.BIRTH_DATE)
+    private val mobileNumberWatcher = textWatcher(TYPE_VIEW.MOBILE_NUMBER)
     var analyticsClickDirectoryCallback: ((KidCardDetailModel) -> Unit)? = null
 
     /**
@@ -310,10 +314,14 @@ class KidCardFormViewHolder(itemView: View) :
                     false
                 }
             }
-            edtName.addTextChangedListener(textWatcher(TYPE_VIEW.NAME))
-            tvGender.addTextChangedListener(textWatcher(TYPE_VIEW.GENDER))
-            tvDate.addTextChangedListener(textWatcher(TYPE_VIEW.BIRTH_DATE))
-            edtMobileNo.addTextChangedListener(textWatcher(TYPE_VIEW.MOBILE_NUMBER))
+            edtName.removeTextChangedListener(nameWatcher)
+            edtName.addTextChangedListener(nameWatcher)
+            tvGender.removeTextChangedListener(genderWatcher)
+            tvGender.addTextChangedListener(genderWatcher)
+            tvDate.removeTextChangedListener(birthDateWatcher)
+            tvDate.addTextChangedListener(birthDateWatcher)
+            edtMobileNo.removeTextChangedListener(mobileNumberWatcher)
+            edtMobileNo.addTextChangedListener(mobileNumberWatcher)
 
             context.getString(R.string.kid_card_txt_terms_conditions_link).run link@{
                 context.getString(R.string.kid_card_txt_terms_conditions_full).run {
@@ -404,19 +412,18 @@ class KidCardFormViewHolder(itemView: View) :
             it.setCallback { uriPath ->
                 uriPath?.let {
                     binding?.run {
-                        hide(tvImgProfile)
-                        show(imgProfile)
-
                         // The picked file is decoded and re-encoded as PNG, which is lossless, so
                         // the quality value 100 has no effect. The resulting bytes are both shown
                         // and stored as Base64.
                         val stream = File(uriPath.value('-')).path.let { path ->
-                            BitmapFactory.decodeFile(path)
+                            BitmapFactory.decodeFile(path) ?: return@run
                         }.let { bitmap ->
                             ByteArrayOutputStream().also { outputStream ->
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                             }
                         }
+                        hide(tvImgProfile)
+                        show(imgProfile)
                         val inputData = stream.toByteArray()
                         val base64String = Base64.encodeToString(inputData, Base64.DEFAULT)
                         GlideApp.with(context).load(inputData)
@@ -580,6 +587,9 @@ class KidCardFormViewHolder(itemView: View) :
                                             }
                                         }
                                     }
+                                } else {
+                                    kidCardModel.name = ""
+                                    kidCardModel.lastName = ""
                                 }
                             }
                             onStoreDataListener?.storeData(kidCardModel.position, kidCardModel)
