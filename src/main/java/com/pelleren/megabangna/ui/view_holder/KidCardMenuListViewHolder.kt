@@ -36,6 +36,17 @@ class KidCardMenuListViewHolder constructor(itemView: View) :
     private var menuConfig: String? = "menu_megabangnaapp_kidcard_promotion"
     private val menuAdapter = KidCardMenuAdapter()
     private val listAdapter = KidCardListAdapter()
+    private val listScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Arrow visibility is recomputed on every scroll of the item list.
+            handleScrollButton(true)
+        }
+    }
+    private val menuScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            storeFirstAndLastViewShow()
+        }
+    }
 
     init {
         // Added once here rather than in onBind, because each addItemDecoration call adds another
@@ -79,12 +90,8 @@ class KidCardMenuListViewHolder constructor(itemView: View) :
                 }
             }
 
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Arrow visibility is recomputed on every scroll of the item list.
-                    handleScrollButton(true)
-                }
-            })
+            recyclerView.removeOnScrollListener(listScrollListener)
+            recyclerView.addOnScrollListener(listScrollListener)
 
             listAdapter.list = listItems
             listAdapter.isGirdView = true
@@ -104,11 +111,8 @@ class KidCardMenuListViewHolder constructor(itemView: View) :
             menuAdapter.marketMenuModel = menuItems
             recyclerViewMenu.adapter = menuAdapter
 
-            recyclerViewMenu.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    storeFirstAndLastViewShow()
-                }
-            })
+            recyclerViewMenu.removeOnScrollListener(menuScrollListener)
+            recyclerViewMenu.addOnScrollListener(menuScrollListener)
 
             // Only "load" shows the shimmer; every other stage is treated as loaded content.
             if (item.loadStage == "load") {

@@ -35,6 +35,16 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
     private var menuConfig: String = ""
     private val menuAdapter = MarketMenuAdapter()
     private val listAdapter = RewardListAdapter()
+    private val listScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            handleScrollButton(true)
+        }
+    }
+    private val menuScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            storeFirstAndLastViewShow()
+        }
+    }
     var analyticsViewMenuCallback: ((RewardItemModel) -> Unit)? = null
     var analyticsClickMenuCallback: ((RewardItemModel) -> Unit)? = null
     var analyticsViewListCallback: ((RewardItemModel) -> Unit)? = null
@@ -82,11 +92,8 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                     menuAdapter.selectorMenuResId = ContextCompat.getColorStateList(context, R.color.selector_color_white_red)
                 }
 
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        handleScrollButton(true)
-                    }
-                })
+                removeOnScrollListener(listScrollListener)
+                addOnScrollListener(listScrollListener)
 
                 listAdapter.list = listItems
                 listAdapter.isGirdView = true
@@ -105,11 +112,8 @@ class MenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                 menuAdapter.marketMenuModel = menuItems
                 adapter = menuAdapter
 
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        storeFirstAndLastViewShow()
-                    }
-                })
+                removeOnScrollListener(menuScrollListener)
+                addOnScrollListener(menuScrollListener)
 
             }
 
