@@ -1,5 +1,6 @@
 package com.pelleren.megabangna.ui.view_holder
 
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.pelleren.megabangna.R
@@ -14,6 +15,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 class KidCardMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderKidCardMenuBinding>(itemView) {
     var analyticsClickMenuCallback:((RewardItemModel)->Unit)? = null
     private lateinit var kidCardCategoryMenuItem: KidCardCategoryMenuItem
+    private var defaultTextColors: ColorStateList? = null
     /**
      * setupView reads the lateinit item, so calling it before onBind throws
      * UninitializedPropertyAccessException.
@@ -36,6 +38,8 @@ class KidCardMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
                 analyticsClickMenuCallback?.invoke(kidCardCategoryMenuItem)
                 onItemAdapterClickListener?.clickItem(v, R.id.layout_cat, absoluteAdapterPosition, kidCardCategoryMenuItem)
             }
+            val normalColors = defaultTextColors ?: it.tvCatName.textColors.also { c -> defaultTextColors = c }
+            it.tvCatName.setTextColor(normalColors)
             // Grey out the items just outside the fully visible range
             if (firstIdxShowComplete > 0 && absoluteAdapterPosition == (firstIdxShowComplete - 1)) {
                 // A firstIdxShowComplete of 0 means no item sits before the visible range, so
