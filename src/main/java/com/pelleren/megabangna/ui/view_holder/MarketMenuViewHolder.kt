@@ -15,6 +15,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketMenuBinding>(itemView) {
     var analyticsClickMenuCallback:((RewardItemModel)->Unit)? = null
     private lateinit var marketMenuModel: CategoryMenuItem
+    private var defaultTextColors: ColorStateList? = null
     /**
      * onBind takes the selector before listSize, but setupView takes it after, so check the order
      * when calling directly.
@@ -40,6 +41,8 @@ class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
                 analyticsClickMenuCallback?.invoke(marketMenuModel)
                 onItemAdapterClickListener?.clickItem(v, R.id.layout_cat, absoluteAdapterPosition, marketMenuModel)
             }
+            val textColors = defaultTextColors ?: binding.tvCatName.textColors.also { defaultTextColors = it }
+            binding.tvCatName.setTextColor(textColors)
             // Grey out unselected items just outside the fully visible range
             if (firstIdxShowComplete > 0 && absoluteAdapterPosition == (firstIdxShowComplete - 1)) {
                 // The selected item keeps its own text colour even when it sits at the edge.
