@@ -455,6 +455,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         mFilePathCallback?.onReceiveValue(null)
                         mFilePathCallback = filePathCallback
                         showDialogPhoto()
+                    } else {
+                        filePathCallback.onReceiveValue(null)
                     }
                 }
                 return true
