@@ -89,8 +89,8 @@ class WelcomePageFragment : CustomBaseFragmentBinding<FragmentWelcomePageBinding
                 // Adding one rounds the seconds up, e.g. 4200 ms left shows 5, so the label never
                 // reads 0 before the timer ends.
                 var setTime = (it / 1000).toInt() + 1
-                if (setTime > SKIP_TIME) {
-                    setTime = SKIP_TIME.toInt()
+                if (setTime > SKIP_TIME / 1000) {
+                    setTime = (SKIP_TIME / 1000).toInt()
                 }
                 try {
                     // The label is updated only while attached to an activity.
