@@ -53,7 +53,7 @@ fun getPoint(): PointModel? {
 }
 
 /**
- * Also replaces the stored token, and through saveToken the stored login's token field.
+ * Also replaces the stored token, and through saveToken the stored login's matching token field.
  */
 fun save(model: ProfileModel?) {
     model?.let {
@@ -102,7 +102,7 @@ fun saveToken(token: String?) {
     token?.let {
         Hawk.put("BzbsToken", it)
         getLogin()?.apply {
-            this.token = it
+            if (BzbsInstance.instance.useJWTToken) this.tokenJWT = it else this.token = it
             save(this)
         }
     }
