@@ -15,7 +15,7 @@ class DashboardActionPresenterImpl : DashboardActionPresenter {
                        openHashtagCampaign: ((item: DashboardModel) -> Unit)?,
                        unknow: (() -> Unit)?) {
         // Matching ignores case, so "CAT" and "cat" take the same branch.
-        when (item.type.lowercase(Locale.getDefault())) {
+        when (item.type.lowercase(Locale.ROOT)) {
             "bzbs_cat", "cat", "menu", "cat_header", "bzbs_market" ->
                 openCategory?.invoke(item, item.cat)
 
