@@ -92,6 +92,12 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                     override fun cache(response: String?) {
                         super.cache(response)
                         ActionCommon.responseResult<ArrayList<RequestHelpModel>>(response) {
+                            it?.map { item ->
+                                item.header = true
+                                if (removeInformation) item.message = item.message?.let { message ->
+                                    if (message.indexOf("\n-----") > 0) message.removeRange(message.indexOf("\n-----"), message.length) else message
+                                }
+                            }
                             view?.responseRequestHelp(true, null, it, false)
                         }
                     }
