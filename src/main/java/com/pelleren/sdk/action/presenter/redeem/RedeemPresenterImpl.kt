@@ -155,7 +155,7 @@ class RedeemPresenterImpl(context: Context, view: RedeemView? = null) : RedeemPr
                 if (params.walletcard != null)
                     redeemURL1 = redeemURL.replace("{walletcard}", params.walletcard!!)
                 if (!redeemURL1.startsWith("https://") && !redeemURL1.startsWith("http://"))
-                    redeemURL1 = "http://$redeemURL1"
+                    redeemURL1 = "https://$redeemURL1"
                 redeemURL1 += if (redeemURL1.contains("?")) {
                     "&token=$tokenBzbs"
                 } else {
@@ -303,7 +303,7 @@ class RedeemPresenterImpl(context: Context, view: RedeemView? = null) : RedeemPr
             if (quantity != null && quantity.isNotEmpty())
                 typeMap += "&qty=" + quantity
             if (!url.startsWith("https://") && !url.startsWith("http://"))
-                url = "http://$url"
+                url = "https://$url"
 
             url += if (url.contains("?")) {
                 "&token=" + tokenOri + typeMap + "&return_url=" + scheme.replace(

@@ -107,7 +107,7 @@ class MarketDetailRulesTest {
         redeem(",\"type\":\"8\",\"interfaceDisplay\":\"web\",\"website\":\"https://survey.example/s\"")
         redeem(",\"type\":\"5\",\"website\":\"https://shop.example/install\"")
         assertEquals(listOf(
-            "http://pay.example/buy?c=1&r=payment/bzbs_buy_return_url&x=bzbs_cancel_url&l=1033&u=u1&token=.abcdefghij12345" to OpenWebType.Type7,
+            "https://pay.example/buy?c=1&r=payment/bzbs_buy_return_url&x=bzbs_cancel_url&l=1033&u=u1&token=.abcdefghij12345" to OpenWebType.Type7,
             // the token leading with "." travels with its last five characters moved to the front
             "https://shop.example/p?d=dev&u=u1&c=1&token=12345abcdefghij&type=red&size=L&qty=2&return_url=mga://views/index?id=1&header=false&theme=megabangna&locale=1033" to OpenWebType.Type3,
             "https://survey.example/s?token=12345abcdefghij&return_url=mga://views/index?id=1&header=false&theme=megabangna&locale=1033&appName=megabangna" to OpenWebType.Type8Web
