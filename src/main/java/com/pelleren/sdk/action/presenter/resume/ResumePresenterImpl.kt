@@ -143,7 +143,7 @@ internal class ResumePresenterImpl(
                     }
                 })
             )
-            view?.responseResumeLogin(false, errorResponse)
+            view?.responseResumeSkipLogin(false, errorResponse)
         }
 
         override fun onFailure(response: BzbsResponse) {
