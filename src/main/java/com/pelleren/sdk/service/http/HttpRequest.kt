@@ -98,7 +98,12 @@ object HttpRequest {
                 }
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
-                    val body = response.use { it.body?.string() ?: "" }
+                    val body = try {
+                        response.use { it.body?.string() ?: "" }
+                    } catch (e: IOException) {
+                        onFailure(call, e)
+                        return
+                    }
                     post(BzbsResponse(url, response.code, body), response.isSuccessful)
                 }
             })
