@@ -68,13 +68,15 @@ class OkHttpBuilder {
                         builder2.sslSocketFactory(mSslSocketFactory, mTrustManager)
                     }
                 } catch (e: GeneralSecurityException) {
-                    builder2 = trustAllCerts(builder2)
+                    throw e
+                } finally {
+                    mInputStream.close()
                 }
             } else {
-                builder2 = trustAllCerts(builder2)
+                // Platform default trust applies.
             }
         } catch (e: Exception) {
-            builder2 = trustAllCerts(builder2)
+            throw e
         }
 
         builder2.cache(cache)
