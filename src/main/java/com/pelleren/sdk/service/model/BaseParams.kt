@@ -8,7 +8,7 @@ open class BaseParams {
     var walletToken: String? = null
     var cache: Boolean = false
     var cert: Boolean = BzbsInstance.instance.sslEnabled
-    var locale: String = "1033"
+    var locale: String = ""
         get() {
             val context = BzbsInstance.instance.context
             if (context != null) {
@@ -44,7 +44,7 @@ open class BaseParams {
         }
         set(value) { // rootUrl must end with /
             if(value != null) {
-                if (value.last().toString() != "/") {
+                if (value.isNotEmpty() && value.last().toString() != "/") {
                     field = "$value/"
                 } else {
                     field = value
