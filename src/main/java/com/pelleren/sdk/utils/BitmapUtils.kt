@@ -262,8 +262,11 @@ fun saveBitmapToJPG(bitmap: Bitmap, photo: File) {
     canvas.drawBitmap(bitmap, 0f, 0f, null)
     val stream: OutputStream = FileOutputStream(photo)
     // Quality 80 on the 0–100 scale.
-    newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
-    stream.close()
+    try {
+        newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+    } finally {
+        stream.close()
+    }
 }
 
 private fun Context.scanMediaFile(photo: File) {
