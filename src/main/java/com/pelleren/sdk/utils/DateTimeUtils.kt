@@ -440,12 +440,10 @@ fun Long.getTimeAgo(
     isThai : Boolean = false
 ): String {
     val now = context?.run {
-        // The current time is printed without a zone in GMT+gmt and read back in the device zone,
-        // dropping milliseconds. When the device zone equals GMT+gmt this is the current second;
-        // otherwise now is shifted by the difference between the two offsets. Both branches
+        // The current instant is used as is, independent of any zone. Both branches
         // compute the same value, so context has no effect.
-        getDateToCalendar(getDate(getCurrentTime(), gmt, "dd/MM/yyyy HH:mm:ss", false), "dd/MM/yyyy HH:mm:ss").time
-    }?: getDateToCalendar(getDate(getCurrentTime(), gmt, "dd/MM/yyyy HH:mm:ss",false), "dd/MM/yyyy HH:mm:ss").time
+        getCurrentTime()
+    }?: getCurrentTime()
     // A timestamp in the future gives a negative diff and falls into the first branch, returning
     // justNow.
     val diff: Long = now - this

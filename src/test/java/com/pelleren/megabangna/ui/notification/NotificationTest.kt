@@ -10,6 +10,7 @@ import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
 import com.pelleren.megabangna.settleFor
+import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.mvp.NotificationApp
 import com.pelleren.megabangna.signInAsNewMember
 import com.pelleren.megabangna.tapText
@@ -42,6 +43,8 @@ class NotificationTest {
         main.findViewById<android.view.View>(R.id.view_notification).performClick()
         val list = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settleFor(3)
+        // the welcome item came an hour ago, in any time zone
+        assertTrue(shownTexts(list.window.decorView).contains(list.getString(R.string.text_default_app_time_hour_ago)))
         tapText(list.window.decorView, "Welcome to the mall app")
         settleFor(3)
         assertTrue(dialogTexts().contains("Welcome to the mall app"))
