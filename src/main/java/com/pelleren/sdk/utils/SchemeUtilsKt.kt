@@ -9,7 +9,6 @@ import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.net.toUri
-import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
 fun getParams(url: String, vararg keys: String): ArrayList<KeyValue> {
@@ -37,7 +36,7 @@ fun Intent?.schemeIntent(
             val keyParam = arrayListOf<KeyValue>()
             intent.data?.let { uri ->
                 keys.mapTo(keyParam) { key ->
-                    KeyValue(key, uri.getQueryParameter(key)!!)
+                    KeyValue(key, uri.getQueryParameter(key) ?: run { callbackFailure?.invoke(); return })
                 }
                 callbackSuccess?.invoke(uri.toString(), keyParam)
                 return
@@ -67,7 +66,7 @@ fun WebView.webViewScheme(
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 val uri = Uri.parse(url)
                 try {
-                    if (url?.indexOf("mailto:")!! > -1) {
+                    if (url!!.startsWith("mailto:")) {
                         openMail?.invoke(url.toUri())
                         return true
                     } else {
@@ -84,13 +83,13 @@ fun WebView.webViewScheme(
                             try {
                                 val messageShow = URLDecoder.decode(url.substring(appScheme.length), "UTF-8")
                                 Logg.i(messageShow)
-                            } catch (e: UnsupportedEncodingException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                             callbackProgress?.invoke(false)
                             if (url.contains("?")) callbackValueScheme?.invoke(url, appScheme, getParams(url, *key)) else callbackValueScheme?.invoke(url, appScheme, null)
                             return true
-                        } else if (url.indexOf("tel:") > -1) {
+                        } else if (url.startsWith("tel:")) {
                             openTel?.invoke(url.toUri())
                             return true
                         } else if (url.startsWith("market://")) {
@@ -111,6 +110,9 @@ fun WebView.webViewScheme(
                         } else if (url.contains("://")) {
                             //check if this intent is not resolvable then if could be handle by fallbackUrl
                             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            intent.selector = null
                             return if (intent.resolveActivity(mContext.packageManager) != null) {
                                 //app scheme
                                 openActivityPackage?.invoke(intent)
@@ -118,7 +120,7 @@ fun WebView.webViewScheme(
                             } else {
                                 //fallback url
                                 val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                                if (fallbackUrl != null) {
+                                if (fallbackUrl != null && (fallbackUrl.startsWith("http://") || fallbackUrl.startsWith("https://"))) {
                                     fallbackLoadUrl?.invoke(this@webViewScheme, fallbackUrl)
                                     true
                                 } else {
