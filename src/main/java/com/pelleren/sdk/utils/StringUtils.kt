@@ -9,14 +9,14 @@ import com.google.gson.JsonSyntaxException
 import java.text.DecimalFormat
 
 /**
- * Numeric output is parsed as Float and formatted with the pattern. For example, "1234.5" gives
+ * Numeric output is parsed as Double and formatted with the pattern. For example, "1234.5" gives
  * "1,234.5".
  */
 fun Any?.value(default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##"): String {
     return if (this == null) {
         if (isNumeric) {
             if (default.numberOnly()) {
-                DecimalFormat(format).format(default.toString().trim().toFloat()).toString()
+                DecimalFormat(format).format(default.toString().trim().toDouble()).toString()
             } else {
                 "0"
             }
@@ -27,9 +27,9 @@ fun Any?.value(default: Any = "", isNumeric: Boolean = false, format: String = "
         if (notEmptyOrNull()) {
             if (isNumeric) {
                 if (numberOnly()) {
-                    DecimalFormat(format).format(this.toString().trim().toFloat()).toString()
+                    DecimalFormat(format).format(this.toString().trim().toDouble()).toString()
                 } else if (default.numberOnly()) {
-                    DecimalFormat(format).format(default.toString().trim().toFloat()).toString()
+                    DecimalFormat(format).format(default.toString().trim().toDouble()).toString()
                 } else {
                     "0"
                 }
