@@ -12,11 +12,11 @@ fun TextView.setUnderline(underline: Boolean) {
     if (underline)
         setUnderline()
     else
-        paintFlags = 0
+        paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
 
 fun TextView.setStrike(strike: Boolean = true): TextView {
-    // Passing false clears every paint flag, not only strike-through.
-    paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else 0
+    // Passing false clears only the strike-through flag.
+    paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     return this
 }
