@@ -117,18 +117,18 @@ fun Any?.isNumber(): Boolean {
 fun Any?.isMobile(): Boolean {
     // Accepts one or more leading '0' or '+' characters followed by exactly nine digits, as in
     // "0812345678". A string made only of zeros is rejected separately.
-    return value().matches("([0\\\\+]+[0-9]{9})".toRegex()) && !value().matches("^0+$".toRegex())
+    return value().matches("([0+]+[0-9]{9})".toRegex()) && !value().matches("^0+$".toRegex())
 }
 
 fun Any?.isTelephone(): Boolean {
     // Same leading run as isMobile, but followed by exactly eight digits, as in "021234567".
-    return value().matches("([0\\\\+]+[0-9]{8})".toRegex())
+    return value().matches("([0+]+[0-9]{8})".toRegex())
 }
 
 /**
  * Thirteen digits are required. The first twelve are weighted 13 down to 2 and summed; the check
  * digit is (11 - sum % 11) % 10. A sum of 100 gives 11 - 1 = 10, so the check digit is 0. A
- * non-digit character throws NumberFormatException rather than returning false.
+ * non-digit character returns false.
  */
 fun Any?.isNationalId(): Boolean {
     if (this == null) {
@@ -138,7 +138,7 @@ fun Any?.isNationalId(): Boolean {
     val item = this.toString()
     var sum = 0
 
-    if (item.length != 13) return false
+    if (item.length != 13 || !item.all { it in '0'..'9' }) return false
 
     for (i in 0..11) {
         sum += ((13f - i) * item[i].toString().toFloat()).toInt()
@@ -201,8 +201,8 @@ fun Any?.isEmail(): Boolean {
     }
     var isValid = false
 
-    // The address must end in one or more dot-separated parts of two or three word characters.
-    val expression = "^\\w+([.-]\\w+)*@\\w+([.-]\\w+)*(\\.\\w{2,3})+\$"
+    // The address must end in one or more dot-separated parts of two or more word characters.
+    val expression = "^\\w+([.-]\\w+)*@\\w+([.-]\\w+)*(\\.\\w{2,})+\$"
 
     val r = Pattern.compile(expression)
 

@@ -156,6 +156,10 @@ class ProfileTest {
         change.click(R.id.tv_request_otp)
         awaitSettled { StubServerProcess.output.any { it.startsWith("OTP $mobile ") } }
         change.type(R.id.edt_otp, StubServerProcess.lastOtp(mobile))
+        // an ID with a letter in it is refused like any other wrong ID
+        change.type(R.id.edt_national_id, id.dropLast(1) + "a")
+        change.click(R.id.tv_ok)
+        assertEquals(change.getString(R.string.profile_change_mobile_alert_invalid_national_id), alertText())
         change.type(R.id.edt_national_id, id)
         change.type(R.id.edt_password, "Passw0rd1")
         change.click(R.id.tv_ok)
