@@ -109,11 +109,11 @@ class FCMIntentService : FirebaseMessagingService() {
             "stamp" -> {
                 // The id is expected as two parts joined by "|".
                 val stampInfo = id.split("|")
-                val stampId = stampInfo[0].value()
-                val issuerId = stampInfo[1].value()
+                val issuerId = stampInfo[0].value()
+                val stampId = stampInfo[1].value()
                 remoteNotification.stamp = message
-                remoteNotification.stampId = issuerId
-                remoteNotification.issuer = stampId
+                remoteNotification.stampId = stampId
+                remoteNotification.issuer = issuerId
                 remoteNotification.remoteNotificationType = RemoteNotificationType.STAMP
             }
 
