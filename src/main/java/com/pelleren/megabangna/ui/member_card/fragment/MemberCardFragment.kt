@@ -230,8 +230,8 @@ class MemberCardFragment : CustomBaseFragmentBinding<FragmentMemberCardBinding>(
         val isActivated = appExtensionJsonModel?.isActivate ?: false
         // True for every login type except "device"; the tier block is shown only for activated,
         // non-device logins.
-        val isTierDevice = "DEVICE".lowercase() != profile?.loginType
-        if (isActivated && isTierDevice) {
+        val isNotDeviceLogin = "DEVICE".lowercase() != profile?.loginType
+        if (isActivated && isNotDeviceLogin) {
             var maxProgress = 0f
             var currentProgress = 0f
             var remainProgress = 0f
