@@ -186,7 +186,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
         scheme: String) {
 
         if (item.website != "") {
-            val tokenShuffer = tokenShuffer(tokenBzbs)
+            val shuffledToken = tokenShuffer(tokenBzbs)
             var url = item.website.replace(
                 Regex("<uid>"),
                 imei
@@ -216,9 +216,9 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
                 }
             }
             url = if (url.contains("?")) {
-                "$url&token=$tokenShuffer&return_url=${scheme.replace("//","")}//views/index?id=${item.id}&header=false"
+                "$url&token=$shuffledToken&return_url=${scheme.replace("//","")}//views/index?id=${item.id}&header=false"
             } else {
-                "$url?token=$tokenShuffer&return_url=${scheme.replace("//","")}//views/index?id=${item.id}&header=false"
+                "$url?token=$shuffledToken&return_url=${scheme.replace("//","")}//views/index?id=${item.id}&header=false"
             }
             url += "&RedeemKey=${redeemKey}"
             url += "&theme=${theme}&locale=${locale}"
@@ -229,13 +229,13 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>()
     /** Moves the last five characters to the front when the token starts with a dot. */
     fun tokenShuffer(tokenOriginal: String?): String {
         tokenOriginal?.let {
-            val lastReplace = it.substring(0, 1)
-            val stAppLast = it.substring(it.length - 5, it.length);
-            val stAppFirst = it.substring(1, it.length - 5);
+            val firstChar = it.substring(0, 1)
+            val lastFive = it.substring(it.length - 5, it.length);
+            val middle = it.substring(1, it.length - 5);
             val tokenNew: String
 
-            if (lastReplace == ".") {
-                tokenNew = stAppLast + stAppFirst;
+            if (firstChar == ".") {
+                tokenNew = lastFive + middle;
             } else {
                 tokenNew = tokenOriginal;
             }

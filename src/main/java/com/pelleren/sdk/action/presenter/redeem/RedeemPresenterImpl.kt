@@ -281,7 +281,7 @@ class RedeemPresenterImpl(context: Context, view: RedeemView? = null) : RedeemPr
         appName: String
     ) {
         if (item.website != "") {
-            val tokenOri: String? = tokenShuffer(tokenBzbs)
+            val shuffledToken = tokenShuffer(tokenBzbs)
             var url = item.website
             url = url.replace("<uid>".toRegex(), imei)
             url = url.replace("<imei>".toRegex(), imei)
@@ -306,12 +306,12 @@ class RedeemPresenterImpl(context: Context, view: RedeemView? = null) : RedeemPr
                 url = "https://$url"
 
             url += if (url.contains("?")) {
-                "&token=" + tokenOri + typeMap + "&return_url=" + scheme.replace(
+                "&token=" + shuffledToken + typeMap + "&return_url=" + scheme.replace(
                     "//",
                     ""
                 ) + "//views/index?id=" + item.id + "&header=false"
             } else {
-                "?token=" + tokenOri + typeMap + "&return_url=" + scheme.replace(
+                "?token=" + shuffledToken + typeMap + "&return_url=" + scheme.replace(
                     "//",
                     ""
                 ) + "//views/index?id=" + item.id + "&header=false"
