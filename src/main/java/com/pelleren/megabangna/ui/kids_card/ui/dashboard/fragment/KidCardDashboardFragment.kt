@@ -427,10 +427,7 @@ class KidCardDashboardFragment : CustomBaseFragmentBinding<FragmentKidCardDashbo
                             campaignItems.clear()
                         }
                         if (tempCampaignItems.size > 10) {
-                            val tt = arrayListOf<KidCardCampaignItem>().also { list ->
-                                list.addAll(tempCampaignItems.subList(0, 10))
-                            }
-                            campaignItems.addAll(tt)
+                            campaignItems.addAll(tempCampaignItems.subList(0, 10))
                         } else {
                             campaignItems.addAll(tempCampaignItems)
                         }
