@@ -96,18 +96,18 @@ fun Context.getRealMacAddress(): String {
                 return this.getAndroidId()
             }
 
-            val res1 = StringBuilder()
+            val macText = StringBuilder()
             for (b in macBytes) {
                 // Masking with 0xFF stops negative bytes from sign-extending. toHexString does not
                 // pad, so bytes 0x0A, 0xFF become "a:ff".
-                res1.append(Integer.toHexString(b.toInt() and 0xFF) + ":")
+                macText.append(Integer.toHexString(b.toInt() and 0xFF) + ":")
             }
 
-            if (res1.length > 0) {
+            if (macText.length > 0) {
                 // Drops the trailing colon; an empty address stays "".
-                res1.deleteCharAt(res1.length - 1)
+                macText.deleteCharAt(macText.length - 1)
             }
-            return res1.toString()
+            return macText.toString()
         }
     } catch (ex: Exception) {
     }

@@ -53,7 +53,7 @@ fun Context.openPlayStore(packageName: String) {
                 "market://details?id=${packageName}".toUri()
             )
         )
-    } catch (anfe: Exception) {
+    } catch (e: Exception) {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,

@@ -33,8 +33,8 @@ class PromotionCodePresenterImpl(val context: Context,
             .sslPinning(false)
             .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
-                    val parseObj = PromotionCodeModel.parseObj(response.result)
-                    view?.responsePromotionCode(true, response, parseObj)
+                    val promotionCode = PromotionCodeModel.parseObj(response.result)
+                    view?.responsePromotionCode(true, response, promotionCode)
                 }
 
                 override fun onFailure(response: BzbsResponse?) {
@@ -63,8 +63,8 @@ class PromotionCodePresenterImpl(val context: Context,
             .sslPinning(false)
             .callback(object : ResponseListener(){
                 override fun onSuccessfully(response: BzbsResponse) {
-                    val parseObj = PromotionCodeModel.parseObj(response.result)
-                    view?.responseValidatePromoCode(true, response, parseObj)
+                    val promotionCode = PromotionCodeModel.parseObj(response.result)
+                    view?.responseValidatePromoCode(true, response, promotionCode)
                 }
 
                 override fun onFailure(response: BzbsResponse?) {

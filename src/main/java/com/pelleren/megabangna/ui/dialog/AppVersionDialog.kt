@@ -78,7 +78,7 @@ class AppVersionDialog(private val mActivity: Activity) : BaseDialogBinding<Dial
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mActivity.packageName))
                 mActivity.startActivity(intent)
-            } catch (anfe: java.lang.Exception) {
+            } catch (e: java.lang.Exception) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + mActivity.packageName))
                 mActivity.startActivity(intent)
             }

@@ -230,8 +230,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             }
         } else {
             Logg.d("DeepLinkHandler Not a target deep link")
-            val wv = binding.webView
-            val dt = object : WebViewSurvey.CallbackInitialWebView {
+            val webView = binding.webView
+            val surveyCallback = object : WebViewSurvey.CallbackInitialWebView {
                 override fun scanCode() {
                     checkPermissionCamera {}
                 }
@@ -274,7 +274,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             }
 
             webSurvey = WebViewSurvey(
-                wv,
+                webView,
                 "https://api.survey.example/",
                 getToken(),
                 { webView ->
@@ -300,8 +300,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         {
                             mActivity.startActivity(it)
                             mActivity.finish()
-                        }, { wv, url ->
-                            wv.loadUrl(url)
+                        }, { view, url ->
+                            view.loadUrl(url)
                         },
                         {
                             // Callbacks can still arrive while the activity is closing; touching
@@ -388,7 +388,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                 finish()
                             }
                         },
-                        { r1, r2, r3 ->
+                        { _, _, _ ->
                             flowLayoutUtils.empty()
                         })
                     url?.let {
@@ -398,7 +398,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     // URL.
                     setWebViewTakePictureBrowseImage()
                 },
-                dt,
+                surveyCallback,
                 false
             )
             webSurvey?.build()

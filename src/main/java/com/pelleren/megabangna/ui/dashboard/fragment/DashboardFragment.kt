@@ -86,20 +86,20 @@ class DashboardFragment :
         progress = AppProgressDialog(mActivity)
         adapter.analyticsClickDashboardCallback = { model, id ->
             if (model == null) {
-                val l: String = when (id) {
+                val label: String = when (id) {
                     R.id.content_my_coupon -> "click coupon"
                     R.id.img_profile -> "click picture"
                     else -> ""
                 }
-                trackEvent("home", l)
+                trackEvent("home", label)
             } else if (model is DashboardHeader) {
-                val l2 = when (model.config) {
+                val label = when (model.config) {
                     "campaign_megabangnaapp_reward" -> "click head rewards"
                     "campaign_megabangnaapp_flash" -> "click head flash"
                     "campaign_megabangnaapp_promotion" -> "click head what's on"
                     else -> ""
                 }
-                trackEvent("home", l2)
+                trackEvent("home", label)
             } else {
                 model.gaLabel?.let {
                     trackEvent(

@@ -130,14 +130,14 @@ class JustForYouFragment : CustomBaseFragmentBinding<FragmentJustForYouBinding>(
 
         // Label has the form "id | name", e.g. "42 | Coffee".
         listAdapter.analyticsViewListCallback = { item ->
-            val it = item as CampaignItem
-            val label = String.format("%s | %s", it.id.value(), it.name.value())
+            val campaign = item as CampaignItem
+            val label = String.format("%s | %s", campaign.id.value(), campaign.name.value())
             trackEvent("exclusive list", "view exclusive", label)
         }
 
         listAdapter.analyticsClickListCallback = { item ->
-            val it = item as CampaignItem
-            val label = String.format("%s | %s", it.id.value(), it.name.value())
+            val campaign = item as CampaignItem
+            val label = String.format("%s | %s", campaign.id.value(), campaign.name.value())
             trackEvent("exclusive list", "click exclusive campaign", label)
         }
     }

@@ -361,8 +361,8 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
     ) {
         binding.swipeRefresh.isRefreshing = false
         response?.let {
-            val json = AppProfileModel.parseObj(it.result).extensionJsonProperty
-            json?.let { profile -> profile.save() }
+            val extension = AppProfileModel.parseObj(it.result).extensionJsonProperty
+            extension?.let { profile -> profile.save() }
         }
     }
 
