@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38: links into the app, signed in and signed out. */
+/** Links into the app, signed in and signed out. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J39: push messages received, posted as notifications, and routed when opened. */
+/** Push messages received, posted as notifications, and routed when opened. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

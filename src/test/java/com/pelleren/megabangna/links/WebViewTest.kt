@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37: the in-app web view, opened from the menu's mall services, and the links its pages follow. */
+/** The in-app web view, opened from the menu's mall services, and the links its pages follow. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 
-    /** J22: the month's point log, a redeemed item whose tap shows its code, and the points that expire next. */
+    /** The month's point log, a redeemed item whose tap shows its code, and the points that expire next. */
     @Test
     fun historyShowsPointLogRedeemedCodeAndExpiringPoints() {
         signInAsNewMember()

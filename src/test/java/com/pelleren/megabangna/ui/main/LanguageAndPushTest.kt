@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class LanguageAndPushTest {
 
-    /** J41: the menu's language switch takes a Thai member to English: the profile keeps it and the screens use it. */
+    /** The menu's language switch takes a Thai member to English: the profile keeps it and the screens use it. */
     @Test
     fun languageSwitchSavesEnglishAndAppliesIt() {
         val main = openMenu()
@@ -32,7 +32,7 @@ class LanguageAndPushTest {
         assertFalse(main.isThai())
     }
 
-    /** J42: the menu's push switch turns notifications off on the profile. */
+    /** The menu's push switch turns notifications off on the profile. */
     @Test
     fun pushSwitchTurnsNotificationsOff() {
         val main = openMenu()

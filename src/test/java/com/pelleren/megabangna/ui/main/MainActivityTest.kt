@@ -55,7 +55,7 @@ class MainActivityTest {
         main = start(MainActivity::class.java, signIn())
     }
 
-    /** J15: the bottom tabs move the pages and light their own tab (as a swipe does), More slides up the extend menu whose entries open their screens (and More opens it again), back twice leaves. */
+    /** The bottom tabs move the pages and light their own tab (as a swipe does), More slides up the extend menu whose entries open their screens (and More opens it again), back twice leaves. */
     @Test
     fun tabsExtendMenuAndDoubleBack() {
         val tabs = main.findViewById<CurvedBottomNavigationView>(R.id.view_pager_tab)
@@ -85,7 +85,7 @@ class MainActivityTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J14: the dashboard shows the member's header and the campaign boxes from the dashboard config; a campaign opens its detail. */
+    /** The dashboard shows the member's header and the campaign boxes from the dashboard config; a campaign opens its detail. */
     @Test
     fun dashboardFilledFromTheServer() {
         settle { main.findViewById<View>(R.id.view_pager).text("Movie ticket for two") != null }
@@ -101,7 +101,7 @@ class MainActivityTest {
         assertEquals("20001", detail.getStringExtra(RouteUtils.keyId))
     }
 
-    /** J44: Transfer points in the extend menu opens the rewards of category 55915; its detail's Transfer opens the partner's page with the campaign and the member's token. */
+    /** Transfer points in the extend menu opens the rewards of category 55915; its detail's Transfer opens the partner's page with the campaign and the member's token. */
     @Test
     fun transferPointsOpensThePartnerPage() {
         val pager = main.findViewById<ViewPager>(R.id.view_pager)
@@ -121,7 +121,7 @@ class MainActivityTest {
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url")!!.startsWith("https://static.example/app/transfer.html?id=20014&token="))
     }
 
-    /** J40: a Plus member's shortcut tiles lead with VIP parking (a standard member's with the member card), which opens the Plus parking reward. */
+    /** A Plus member's shortcut tiles lead with VIP parking (a standard member's with the member card), which opens the Plus parking reward. */
     @Test
     fun shortcutTilesFollowTheTier() {
         assertEquals(listOf(1, 2, 4, 3), MyShortcutReUtils.getCurrentShortcuts(MembershipTier.MegaStandard).map { it.id })
@@ -135,7 +135,7 @@ class MainActivityTest {
         assertEquals("20005", detail.getStringExtra(RouteUtils.keyId))
     }
 
-    /** J43: Scan QR in the extend menu opens the scanner; what it reads opens as a link, or a notice when no app takes it. */
+    /** Scan QR in the extend menu opens the scanner; what it reads opens as a link, or a notice when no app takes it. */
     @Test
     fun scannedQrOpensAsALink() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -157,7 +157,7 @@ class MainActivityTest {
         assertEquals("No application found to open the URL", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J49 (and J15's toolbar): the screens and taps the app tracks reach the tracker: the home screen, then the toolbar's search, which opens the search. */
+    /** The screens and taps the app tracks reach the tracker: the home screen, then the toolbar's search, which opens the search. */
     @Test
     fun screensAndTapsAreTracked() {
         main.findViewById<View>(R.id.ln_search).performClick()

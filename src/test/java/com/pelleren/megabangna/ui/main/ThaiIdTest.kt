@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class ThaiIdTest {
 
-    /** J26: an unverified member is prompted and sent out to the Thai ID service; its return link verifies the ID, which the profile then holds. */
+    /** An unverified member is prompted and sent out to the Thai ID service; its return link verifies the ID, which the profile then holds. */
     @Test
     fun thaiIdReturnLinkVerifiesTheMember() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()

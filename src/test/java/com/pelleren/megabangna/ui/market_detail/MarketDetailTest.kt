@@ -61,7 +61,7 @@ class MarketDetailTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    /** J19: a member redeems a reward from its detail, confirms, uses it now and is shown its code. */
+    /** A member redeems a reward from its detail, confirms, uses it now and is shown its code. */
     @Test
     fun redeemAndShowCode() {
         enterAsRedeemer()
@@ -74,7 +74,7 @@ class MarketDetailTest {
         assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
     }
 
-    /** J20: a delivered reward asks for the shipping address first; the address is saved on the profile and the redeem goes on to its delivery notice. */
+    /** A delivered reward asks for the shipping address first; the address is saved on the profile and the redeem goes on to its delivery notice. */
     @Test
     fun deliveredRewardTakesTheShippingAddress() {
         enterAsRedeemer()
@@ -99,7 +99,7 @@ class MarketDetailTest {
         assertEquals("110302", getProfile()!!.shippingSubDistrictCode)
     }
 
-    /** J19: a reward's related rewards (the others of its category) each open their own detail. */
+    /** A reward's related rewards (the others of its category) each open their own detail. */
     @Test
     fun relatedRewardOpensItsDetail() {
         enterAsRedeemer()
@@ -111,7 +111,7 @@ class MarketDetailTest {
         assertEquals("20006", next.getStringExtra(RouteUtils.keyId))
     }
 
-    /** J21: a redeemed reward kept for later is in my coupons, under its category in the strip; using it there shows its code. */
+    /** A redeemed reward kept for later is in my coupons, under its category in the strip; using it there shows its code. */
     @Test
     fun keptCouponUsedFromMyCoupons() {
         enterAsRedeemer()
@@ -132,7 +132,7 @@ class MarketDetailTest {
         assertTrue(code.text.toString(), code.text.trim().matches(Regex("MB\\d{10}")))
     }
 
-    /** J24 in a reward's detail: a promo code checked and confirmed takes its discount off the points the redeem costs. */
+    /** In a reward's detail: a promo code checked and confirmed takes its discount off the points the redeem costs. */
     @Test
     fun promoCodeInDetailDiscountsTheRedeem() {
         enterAsRedeemer()
@@ -148,7 +148,7 @@ class MarketDetailTest {
         assertEquals(before - 250, points())
     }
 
-    /** J28: the main screen's header shows the standard member's way to Plus, and the balance fresh when the member comes back after a redeem. */
+    /** The main screen's header shows the standard member's way to Plus, and the balance fresh when the member comes back after a redeem. */
     @Test
     fun headerPointsFreshAfterARedeem() {
         prepareDevice()

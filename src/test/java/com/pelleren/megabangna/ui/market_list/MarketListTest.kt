@@ -59,7 +59,7 @@ class MarketListTest {
         return rewards to loading
     }
 
-    /** J16: the Rewards tab lists the reward campaigns, a category chip narrows them, the list layout is one column. */
+    /** The Rewards tab lists the reward campaigns, a category chip narrows them, the list layout is one column. */
     @Test
     fun rewardsTabByCategory() {
         val (rewards, loading) = rewardsTab()
@@ -73,7 +73,7 @@ class MarketListTest {
         assertDetail("20002")
     }
 
-    /** J16: the Rewards tab's favourites chip lists the member's favourites only. */
+    /** The Rewards tab's favourites chip lists the member's favourites only. */
     @Test
     fun favouritesChipListsTheMembersFavourites() {
         val (rewards, loading) = rewardsTab()
@@ -84,7 +84,7 @@ class MarketListTest {
         assertNull(rewards.text("Designer handbag"))
     }
 
-    /** J17: a keyword searched from the search screen lists the matching campaigns; one opens its detail. */
+    /** A keyword searched from the search screen lists the matching campaigns; one opens its detail. */
     @Test
     fun searchByKeyword() {
         val search = start(SearchActivity::class.java)
@@ -98,7 +98,7 @@ class MarketListTest {
         assertDetail("20002")
     }
 
-    /** J18: Just For You lists the exclusive campaigns; one opens its detail. */
+    /** Just For You lists the exclusive campaigns; one opens its detail. */
     @Test
     fun justForYouList() {
         val list = start(MarketListActivity::class.java)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class MemberCardTest {
 
-    /** J27: the main screen fetches the tier; My card shows the member's QR and id, the masked ID card, the points and the way to the next tier, and flips. */
+    /** The main screen fetches the tier; My card shows the member's QR and id, the masked ID card, the points and the way to the next tier, and flips. */
     @Test
     fun myCardShowsTheMemberAndTheTier() {
         prepareDevice()

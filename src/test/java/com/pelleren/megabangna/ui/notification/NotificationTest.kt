@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
 
-    /** J23: the bell's badge counts the unread items; reading one from the list shows it and lowers the count. */
+    /** The bell's badge counts the unread items; reading one from the list shows it and lowers the count. */
     @Test
     fun readingAnItemShowsItAndLowersTheUnreadCount() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signInAsNewMember()).setup().get()
@@ -74,7 +74,7 @@ class NotificationTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J23: a category item opens the main page that holds its category: the flash deals' one, home, from another tab. */
+    /** A category item opens the main page that holds its category: the flash deals' one, home, from another tab. */
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
     fun categoryItemOpensThePageThatHoldsIt() {

@@ -45,7 +45,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    /** J25: a member changes the name on the profile; the server keeps it and the screen shows it. */
+    /** A member changes the name on the profile; the server keeps it and the screen shows it. */
     @Test
     fun editedNameIsSavedAndShown() {
         signInAsNewMember()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class PromoCodeTest {
 
-    /** J24: the promo code screen lists the promo-code rewards; a code typed in gives its points, and only once. */
+    /** The promo code screen lists the promo-code rewards; a code typed in gives its points, and only once. */
     @Test
     fun promoCodeGivesItsPointsOnce() {
         prepareDevice()

@@ -41,7 +41,7 @@ class GuestAndLogOutTest {
     fun setUp() = prepareDevice()
 
     @Test
-    fun j7_skipLogInEntersAsGuestAndMemberScreensAskToLogIn() {
+    fun skipLogInEntersAsGuestAndMemberScreensAskToLogIn() {
         val splash = startToLogIn()
         splash.click(R.id.tv_skip_login)
         val main = Robolectric.buildActivity(MainActivity::class.java, splash.enterApp("")).setup().get()
@@ -53,7 +53,7 @@ class GuestAndLogOutTest {
         assertEquals(SkipLoginActivity::class.java.name, gate.component!!.className)
         assertEquals("MSR", gate.getStringExtra(RouteUtils.keySkipLoginPageType))
 
-        // J14: the guest's dashboard offers registration and log-in
+        // The guest's dashboard offers registration and log-in
         val home = main.findViewById<ViewPager>(R.id.view_pager).getChildAt(0)
         awaitSettled { home.findViewById<View>(R.id.tv_register)?.isShown == true }
         home.findViewById<View>(R.id.tv_register).performClick()
@@ -63,7 +63,7 @@ class GuestAndLogOutTest {
     }
 
     @Test
-    fun j8_logInFromInsideTheApp() {
+    fun logInFromInsideTheApp() {
         val gate = Robolectric.buildActivity(SkipLoginActivity::class.java,
             Intent(app, SkipLoginActivity::class.java).putExtra(RouteUtils.keySkipLoginPageType, "MSR")).setup().get()
         gate.click(R.id.tv_login)
@@ -77,7 +77,7 @@ class GuestAndLogOutTest {
     }
 
     @Test
-    fun j45_logOutFromTheMenuEndsTheSessionAndRestartsAtLogIn() {
+    fun logOutFromTheMenuEndsTheSessionAndRestartsAtLogIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
         settleFor(3)
         main.binding.viewPagerTab.onMenuItemClick(0)

@@ -48,7 +48,7 @@ class LogInTest {
     }
 
     @Test
-    fun j2_mobileAndPasswordLogInEntersTheApp() {
+    fun mobileAndPasswordLogInEntersTheApp() {
         signIn("0811111111", "Passw0rd1")
         assertTrue(getToken()!!.isNotEmpty())
         assertTrue(getLogin()!!.isAuthenticated)
@@ -57,7 +57,7 @@ class LogInTest {
     }
 
     @Test
-    fun j2_logInScreenRulesAndServerErrors() {
+    fun logInScreenRulesAndServerErrors() {
         val splash = startToLogIn()
         splash.click(R.id.tv_login)
         assertEquals(app.getString(R.string.login_alert_input_mobile_no), alertText())
@@ -78,7 +78,7 @@ class LogInTest {
     }
 
     @Test
-    fun j3_otpLogInEntersTheApp() {
+    fun otpLogInEntersTheApp() {
         onNewPhone()
         val splash = startToLogIn()
         splash.type(R.id.edt_mobile, "0811111111")
@@ -98,7 +98,7 @@ class LogInTest {
     }
 
     @Test
-    fun j4_newPhoneIsConfirmedByOtpAfterLogIn() {
+    fun newPhoneIsConfirmedByOtpAfterLogIn() {
         onNewPhone()
         val splash = startToLogIn()
         splash.logIn("0811111111", "Passw0rd1")
@@ -113,7 +113,7 @@ class LogInTest {
     }
 
     @Test
-    fun j4_cancellingTheOtpLogsOut() {
+    fun cancellingTheOtpLogsOut() {
         onNewPhone()
         val splash = startToLogIn()
         splash.logIn("0811111111", "Passw0rd1")

@@ -48,7 +48,7 @@ class PasswordAndConsentTest {
     }
 
     @Test
-    fun j11_forgotPasswordSendsTheResetMail() {
+    fun forgotPasswordSendsTheResetMail() {
         val splash = forgotPassword()
         splash.type(R.id.edt_email, "Suda@Example.com")
         splash.click(R.id.btn_confirm)
@@ -57,7 +57,7 @@ class PasswordAndConsentTest {
     }
 
     @Test
-    fun j11_forgotPasswordErrors() {
+    fun forgotPasswordErrors() {
         val splash = forgotPassword()
         splash.type(R.id.edt_email, "suda@")
         splash.click(R.id.btn_confirm)
@@ -68,7 +68,7 @@ class PasswordAndConsentTest {
     }
 
     @Test
-    fun j12_resetPasswordFromTheMailLink() {
+    fun resetPasswordFromTheMailLink() {
         forgotPassword().apply { type(R.id.edt_email, "suda@example.com"); click(R.id.btn_confirm) }
         awaitSettled { StubServerProcess.output.any { it.startsWith("RESET suda@example.com ") } }
         val code = StubServerProcess.output.last { it.startsWith("RESET suda@example.com ") }.split(" ")[2]
@@ -96,7 +96,7 @@ class PasswordAndConsentTest {
     }
 
     @Test
-    fun j13_consentDeclinedLogsOutAgreedIsSentAndEntersTheApp() {
+    fun consentDeclinedLogsOutAgreedIsSentAndEntersTheApp() {
         var splash = startToLogIn()
         splash.logIn("0822222222", "Secret123")
         val restart = splash.enterApp("0822222222", agree = false)

@@ -73,7 +73,7 @@ class RegisterTest {
     }
 
     @Test
-    fun j9_registerFromTheLogInScreenEntersTheApp() {
+    fun registerFromTheLogInScreenEntersTheApp() {
         val splash = registerFormFromLogIn()
         splash.fillForm(mobile, email)
         splash.click(R.id.tv_register)
@@ -88,14 +88,14 @@ class RegisterTest {
     }
 
     @Test
-    fun j10_registerInsideTheAppEntersTheApp() {
+    fun registerInsideTheAppEntersTheApp() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         awaitSettled { register.screen is NewRegisterFragment }
         register.fillForm(mobile, email)
         register.click(R.id.tv_register)
         val main = Robolectric.buildActivity(MainActivity::class.java, register.enterApp(mobile)).setup()
         assertEquals("Malee", getProfile()!!.firstName)
-        // J18: coming back once the resume timer has run out, the welcome points' dialog leads on to the Just For You
+        // Coming back once the resume timer has run out, the welcome points' dialog leads on to the Just For You
         // pop-up, whose button opens the list
         saveNextResume(0)
         main.pause().resume()

@@ -73,7 +73,7 @@ class SocialLogInTest {
     }
 
     @Test
-    fun j5_facebookLogInEntersTheAppAndAnUnknownUserIsSentToRegister() {
+    fun facebookLogInEntersTheAppAndAnUnknownUserIsSentToRegister() {
         val splash = startToLogIn()
         splash.click(R.id.btn_register_facebook)
         splash.facebookSignsIn("fb-token-somchai")
@@ -90,7 +90,7 @@ class SocialLogInTest {
     }
 
     @Test
-    fun j6_lineLogInOfANewUserRegistersThenEntersTheApp() {
+    fun lineLogInOfANewUserRegistersThenEntersTheApp() {
         val splash = startToLogIn()
         splash.click(R.id.btn_register_line)
         val asked = shadowOf(splash).nextStartedActivityForResult.also { shadowOf(app).nextStartedActivity }

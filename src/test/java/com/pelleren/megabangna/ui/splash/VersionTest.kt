@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J46: the server's version note (stubs/server/data.json appVersion: min 0.9.0, latest 1.0.0) against the installed version. */
+/** The server's version note (stubs/server/data.json appVersion: min 0.9.0, latest 1.0.0) against the installed version. */
 @RunWith(RobolectricTestRunner::class)
 class VersionTest {
 

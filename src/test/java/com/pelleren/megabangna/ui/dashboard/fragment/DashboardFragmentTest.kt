@@ -60,7 +60,7 @@ class DashboardFragmentTest {
         awaitMain { count.text.toString() == "3" }
     }
 
-    /** J14: a banner slide of type cat_header opens the tab its config names. */
+    /** A banner slide of type cat_header opens the tab its config names. */
     @Test
     fun headerSlideOpensItsTab() {
         val root = startMain()
@@ -72,7 +72,7 @@ class DashboardFragmentTest {
         assertEquals(2, (root.findViewById<View>(R.id.view_pager_tab) as CurvedBottomNavigationView).selectedIndex)
     }
 
-    /** J36: the banner's kid-tracker slide (menu "map") opens the kid tracker with the slide's picture. */
+    /** The banner's kid-tracker slide (menu "map") opens the kid tracker with the slide's picture. */
     @Test
     fun mapSlideOpensTheKidTracker() {
         val root = startMain()

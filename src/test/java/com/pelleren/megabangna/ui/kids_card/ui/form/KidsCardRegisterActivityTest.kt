@@ -184,7 +184,7 @@ class KidsCardRegisterActivityTest {
         assertEquals(listOf(false, true), forms.map { it.isCheckRequire })
     }
 
-    /** J34: a two-child form whose second mobile another kid card holds is refused as one: no child is created. */
+    /** A two-child form whose second mobile another kid card holds is refused as one: no child is created. */
     @Test
     fun twoChildFormWithATakenSecondMobileCreatesNoChild() {
         signInNewMember()
@@ -215,7 +215,7 @@ class KidsCardRegisterActivityTest {
         assertEquals("#a5d6a7", kids().single().cardColor)
     }
 
-    /** J33: an edit of the seed child's mobile alone keeps the card's colour; a second edit gives the number back. */
+    /** An edit of the seed child's mobile alone keeps the card's colour; a second edit gives the number back. */
     @Test
     fun mobileOnlyEditKeepsTheCardColour() {
         signInMember()
