@@ -376,7 +376,7 @@ class AppKidCardShowCodeDialog(val mActivity: Activity) :
     }
 
     private fun animateChangeCodeType() {
-        val viewGroup = binding.contentTop as ViewGroup
+        val viewGroup = binding.contentTop
         val transition = TransitionSet().apply {
             duration = 200
             interpolator = AccelerateDecelerateInterpolator()

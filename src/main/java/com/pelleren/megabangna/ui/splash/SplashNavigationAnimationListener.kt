@@ -1,7 +1,6 @@
 package com.pelleren.megabangna.ui.splash
 
 import android.animation.Animator
-import android.content.Context
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.isFirstLaunch
 import com.pelleren.megabangna.utils.fragmentLogin
@@ -31,7 +30,7 @@ class SplashNavigationAnimationListener(
                 && (login?.isAuthenticated == true
                         || profile?.loginType == "DEVICE".lowercase())
             ) {
-                (splashActivity.mActivity as Context).intentMain(
+                splashActivity.mActivity.intentMain(
                     data = splashActivity.viewModel.initNotificationObject(splashActivity, splashActivity.intent)
                 )
                 // Finishing the splash means back from the main screen does not return here.

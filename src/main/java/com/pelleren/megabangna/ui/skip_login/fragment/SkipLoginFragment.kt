@@ -1,6 +1,5 @@
 package com.pelleren.megabangna.ui.skip_login.fragment
 
-import android.content.Context
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentSkipLoginBinding
@@ -47,10 +46,10 @@ class SkipLoginFragment : CustomBaseFragmentBinding<FragmentSkipLoginBinding>() 
         binding.layoutToolbar.icCoupon.hide()
         binding.layoutSkipLogin.tvTitleSkipLogin.hide()
         binding.layoutSkipLogin.tvLogin.setOnClickListener {
-            (mActivity as Context).intentLogin(true)
+            mActivity.intentLogin(true)
         }
         binding.layoutSkipLogin.tvRegister.setOnClickListener {
-            (mActivity as Context).intentRegister()
+            mActivity.intentRegister()
         }
         // Each branch sets the title, logo and detail views itself. An unknown type changes none
         // of them.

@@ -1,7 +1,6 @@
 package com.pelleren.megabangna.ui.splash.fragment
 
 import android.Manifest
-import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
@@ -49,8 +48,8 @@ class BeforeRegisterFragment : CustomBaseFragmentBinding<FragmentBeforeRegisterB
         binding.btnRegisterFacebook.setOnClickListener {
             // Facebook and LINE check connectivity first. When offline they show the no-internet
             // alert instead of starting the flow.
-            if (!(mActivity as Context).isConnected()) {
-                AppAlertDialog(mActivity as Context).onBind(
+            if (!mActivity.isConnected()) {
+                AppAlertDialog(mActivity).onBind(
                     content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setOnClickListener
@@ -70,8 +69,8 @@ class BeforeRegisterFragment : CustomBaseFragmentBinding<FragmentBeforeRegisterB
             }
         }
         binding.btnRegisterLine.setOnClickListener {
-            if (!(mActivity as Context).isConnected()) {
-                AppAlertDialog(mActivity as Context).onBind(
+            if (!mActivity.isConnected()) {
+                AppAlertDialog(mActivity).onBind(
                     content = getString(R.string.alert_alert_no_internet)
                 ).show()
                 return@setOnClickListener

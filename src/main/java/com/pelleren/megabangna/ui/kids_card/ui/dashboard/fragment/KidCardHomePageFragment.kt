@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Parcelable
 import android.view.View
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelleren.megabangna.R
@@ -105,7 +104,7 @@ class KidCardHomePageFragment : CustomBaseFragmentBinding<FragmentHomePageKidCar
                                     true,
                                     model,
                                     null
-                                ) as Fragment,
+                                ),
                                 R.anim.enter,
                                 R.anim.exit,
                                 R.anim.pop_enter,
@@ -189,7 +188,7 @@ class KidCardHomePageFragment : CustomBaseFragmentBinding<FragmentHomePageKidCar
                                         true,
                                         it,
                                         null
-                                    ) as Fragment,
+                                    ),
                                     R.anim.enter,
                                     R.anim.exit,
                                     R.anim.pop_enter,
