@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.pelleren.megabangna.AppPreferencesUtils
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.model.ChildListModel
 import com.pelleren.megabangna.ui.change_mobile.ChangeMobileActivity
@@ -351,7 +352,7 @@ fun Context.intentNotification() {
 fun Activity.intentNotificationForResult() {
     // The result returns to this Activity's onActivityResult with request code 9846. Handlers
     // there must match that value.
-    startActivityForResult(Intent(this, NotificationActivity ::class.java), 9846)
+    startActivityForResult(Intent(this, NotificationActivity ::class.java), ConstantApp.REQUEST_NOTIFICATION)
 }
 
 fun Context.intentProfile(data: Bundle? = null) {

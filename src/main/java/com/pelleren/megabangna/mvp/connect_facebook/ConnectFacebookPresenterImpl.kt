@@ -14,6 +14,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginFbParams
 import com.pelleren.sdk.service.model.ResumeParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.utils.json
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getCarrierName
@@ -66,10 +67,10 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
                 callLogin(params, tokenBzbs, appId)
                 return
             } catch (err_json: JSONException) {
-                view?.responseConnectFacebook(false, BzbsResponse(resumeResponse.tag, 1002, Gson().toJson(ErrorModel().apply {
+                view?.responseConnectFacebook(false, BzbsResponse(resumeResponse.tag, Login.ERROR_CODE_VERSION_NOTE_INVALID, Gson().toJson(ErrorModel().apply {
                     error = ErrorModel.ErrorBean().apply {
-                        code = 1002
-                        id = 1002
+                        code = Login.ERROR_CODE_VERSION_NOTE_INVALID
+                        id = Login.ERROR_CODE_VERSION_NOTE_INVALID
                         message = "Version note in the API response is invalid."
                     }
                 })))
@@ -79,8 +80,8 @@ class ConnectFacebookPresenterImpl(val context: Context, val view: ConnectFacebo
             view?.responseConnectFacebook(false, BzbsResponse(resumeResponse?.tag, 1002, Gson().toJson(
                 ErrorModel().apply {
                     error = ErrorModel.ErrorBean().apply {
-                        code = 1001
-                        id = 1001
+                        code = Login.ERROR_CODE_VERSION_NOTE_WRONG
+                        id = Login.ERROR_CODE_VERSION_NOTE_WRONG
                         message = "Version note is not found in the server response."
                     }
                 })))

@@ -14,6 +14,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginLineParams
 import com.pelleren.sdk.service.model.ResumeParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getCarrierName
 import com.pelleren.sdk.utils.getMacAddress
@@ -68,12 +69,12 @@ class ConnectLinePresenterImpl(val context: Context, val view: ConnectLineView? 
                 val gs = Gson()
                 val errorModel = ErrorModel()
                 val errorBean = ErrorModel.ErrorBean()
-                errorBean.code = 1002
-                errorBean.id = 1002
+                errorBean.code = Login.ERROR_CODE_VERSION_NOTE_INVALID
+                errorBean.id = Login.ERROR_CODE_VERSION_NOTE_INVALID
                 errorBean.message = "Version note in the API response is invalid."
                 errorModel.error = errorBean
                 val errorJson = gs.toJson(errorModel)
-                view?.responseConnectLine(false, BzbsResponse(resumeResponse.tag, 1002, errorJson))
+                view?.responseConnectLine(false, BzbsResponse(resumeResponse.tag, Login.ERROR_CODE_VERSION_NOTE_INVALID, errorJson))
                 return
             }
 
@@ -82,8 +83,8 @@ class ConnectLinePresenterImpl(val context: Context, val view: ConnectLineView? 
         val gs = Gson()
         val errorModel = ErrorModel()
         val errorBean = ErrorModel.ErrorBean()
-        errorBean.code = 1001
-        errorBean.id = 1001
+        errorBean.code = Login.ERROR_CODE_VERSION_NOTE_WRONG
+        errorBean.id = Login.ERROR_CODE_VERSION_NOTE_WRONG
         errorBean.message = "Version note is not found in the server response."
         errorModel.error = errorBean
         val errorJson = gs.toJson(errorModel)

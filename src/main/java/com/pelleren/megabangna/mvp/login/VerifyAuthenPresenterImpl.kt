@@ -12,6 +12,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginParams
 import com.pelleren.sdk.service.model.ResumeParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getCarrierName
 import com.pelleren.sdk.utils.getMacAddress
@@ -74,9 +75,9 @@ class VerifyAuthenPresenterImpl(val context: Context, val view:VerifyAuthenView?
             } catch (e: JSONException){
                 // A built error response, tagged like the resume response: status 1002 with an
                 // ErrorModel JSON body.
-                view?.responseVerifyAuthen(false, null,BzbsResponse(resumeResponse.tag, 1002,Gson().toJson(
-                    ErrorModel().apply { error = ErrorModel.ErrorBean().apply { id = 1002
-                        code = 1002
+                view?.responseVerifyAuthen(false, null,BzbsResponse(resumeResponse.tag, Login.ERROR_CODE_VERSION_NOTE_INVALID,Gson().toJson(
+                    ErrorModel().apply { error = ErrorModel.ErrorBean().apply { id = Login.ERROR_CODE_VERSION_NOTE_INVALID
+                        code = Login.ERROR_CODE_VERSION_NOTE_INVALID
                         message = "Version note in the API response is invalid."
                     } }
                 )) )
@@ -84,8 +85,8 @@ class VerifyAuthenPresenterImpl(val context: Context, val view:VerifyAuthenView?
         }?:run{
             // The outer status stays 1002 while the inner error id and code are 1001.
             view?.responseVerifyAuthen(false, null, BzbsResponse(resumeResponse?.tag, 1002,Gson().toJson(
-                ErrorModel().apply { error = ErrorModel.ErrorBean().apply { id = 1001
-                    code = 1001
+                ErrorModel().apply { error = ErrorModel.ErrorBean().apply { id = Login.ERROR_CODE_VERSION_NOTE_WRONG
+                    code = Login.ERROR_CODE_VERSION_NOTE_WRONG
                     message = "Version note is not found in the server response." } } )))
         }
 

@@ -16,6 +16,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LoginLineParams
 import com.pelleren.sdk.service.model.ResumeParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.utils.json
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getCarrierName
@@ -85,8 +86,8 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
                 val gson = Gson()
                 val error = ErrorModel()
                 val errorBeen = ErrorModel.ErrorBean()
-                errorBeen.code = 1002
-                errorBeen.id = 1002
+                errorBeen.code = Login.ERROR_CODE_VERSION_NOTE_INVALID
+                errorBeen.id = Login.ERROR_CODE_VERSION_NOTE_INVALID
                 errorBeen.message = "Version note in the API response is invalid."
                 error.error = errorBeen
                 val errorBody = gson.toJson(error)
@@ -94,7 +95,7 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
                     success = false,
                     response = BzbsResponse(
                         resumeResponse.tag,
-                        1002,
+                        Login.ERROR_CODE_VERSION_NOTE_INVALID,
                         errorBody
                     )
                 )
@@ -103,8 +104,8 @@ class MobileLoginPresenterImpl(val context: Context, val view: MobileLoginView?)
             val gson = Gson()
             val error = ErrorModel()
             val errorBeen = ErrorModel.ErrorBean()
-            errorBeen.code = 1001
-            errorBeen.id = 1001
+            errorBeen.code = Login.ERROR_CODE_VERSION_NOTE_WRONG
+            errorBeen.id = Login.ERROR_CODE_VERSION_NOTE_WRONG
             errorBeen.message = "Version note is not found in the server response."
             error.error = errorBeen
             val errorBody = gson.toJson(error)

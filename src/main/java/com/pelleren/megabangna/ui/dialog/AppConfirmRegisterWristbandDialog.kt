@@ -7,6 +7,7 @@ import android.location.Location
 import android.view.View
 import android.webkit.WebView
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.databinding.DialogConfirmRegisterWristbandBinding
 import com.pelleren.megabangna.extends_binding.BaseDialogBinding
@@ -124,8 +125,8 @@ class AppConfirmRegisterWristbandDialog(
 
         val current = Location("Current")
 
-        current.latitude = 13.6465945
-        current.longitude = 100.6780099
+        current.latitude = ConstantApp.MEGA_LAT
+        current.longitude = ConstantApp.MEGA_LONG
 
         val distance = target.distanceTo(current)
 

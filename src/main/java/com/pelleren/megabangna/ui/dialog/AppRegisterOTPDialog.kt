@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseDialogFragmentBinding
 import com.pelleren.megabangna.databinding.DialogRegisterOtpBinding
@@ -36,7 +37,7 @@ class AppRegisterOTPDialog : CustomBaseDialogFragmentBinding<DialogRegisterOtpBi
     /**
      * 5 * 60 * 1000 = 300000 ms, so the countdown lasts five minutes.
      */
-    private val timer: CountdownTimerUtil = CountdownTimerUtil(5 * 60 * 1000L)
+    private val timer: CountdownTimerUtil = CountdownTimerUtil(ConstantApp.OTP_EXPIRE_MILLISEC)
     private var mobile: String = ""
     private var refCode: String = ""
     private var callback: OTPDialogCallback? = null

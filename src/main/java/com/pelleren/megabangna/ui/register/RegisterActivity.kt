@@ -2,6 +2,7 @@ package com.pelleren.megabangna.ui.register
 
 import android.content.Intent
 import android.os.Bundle
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivityRouteContainerNoToolbarBinding
@@ -53,6 +54,7 @@ import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LogoutParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.service.login.LoginType
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.DelayUtils
@@ -178,7 +180,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
         val intent = Intent(this, WelcomePageActivity::class.java)
         // Result is handled in onActivityResult
         startActivityForResult(
-            intent, 955
+            intent, ConstantApp.REQUEST_WELCOME
         )
     }
 
@@ -358,7 +360,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
                 })
                 appLockedAccountDialog.show()
             }
-            (error.code == 1001 && error.id == 1001) || (error.code == 1002 && error.id == 1002) -> {
+            (error.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && error.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (error.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && error.id == Login.ERROR_CODE_VERSION_NOTE_INVALID) -> {
                 AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
             }
             else -> errorString = error.message.value()
@@ -463,7 +465,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolb
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Entering the app only on RESULT_OK; other codes go to the superclass.
-            955 -> {
+            ConstantApp.REQUEST_WELCOME -> {
                 if (resultCode == RESULT_OK) {
                     enterApp()
                 }

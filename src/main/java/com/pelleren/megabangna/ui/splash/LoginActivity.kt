@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.addCallback
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivityRouteContainerNoToolbarBindingImpl
@@ -71,6 +72,7 @@ import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LogoutParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.service.login.LoginType
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.DelayUtils
@@ -546,7 +548,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                                     isAddBackStack = true)
                         }
                         .show()
-            } else if ((errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002)) {
+            } else if ((errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                 AppAlertDialog(mActivity)
                         .onBind(
                                 content = getString(R.string.alert_alert_version_note_wrong),
@@ -614,7 +616,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             AppAlertDialog(mActivity)
                                     .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                     .show()
-                        } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
+                        } else if ((it.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && it.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (it.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && it.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                             AppAlertDialog(mActivity)
                                     .onBind(
                                             content = getString(R.string.alert_alert_version_note_wrong),
@@ -672,7 +674,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
                             AppAlertDialog(mActivity)
                                     .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                     .show()
-                        } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
+                        } else if ((it.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && it.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (it.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && it.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                             AppAlertDialog(mActivity)
                                     .onBind(
                                             content = getString(R.string.alert_alert_version_note_wrong),
@@ -966,13 +968,13 @@ class LoginActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
         } else {
             // The show time is recorded before the welcome page starts.
             saveLastWelcomePageTime(getCurrentDate().time)
-            startActivityForResult(Intent(this@LoginActivity, WelcomePageActivity::class.java), 955)
+            startActivityForResult(Intent(this@LoginActivity, WelcomePageActivity::class.java), ConstantApp.REQUEST_WELCOME)
         }
     }
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 955) {
+        if (requestCode == ConstantApp.REQUEST_WELCOME) {
             // Only RESULT_OK enters the app. Any other result leaves the user on this screen.
             if (resultCode == Activity.RESULT_OK) {
                 enterApp()

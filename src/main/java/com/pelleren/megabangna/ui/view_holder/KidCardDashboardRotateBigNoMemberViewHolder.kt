@@ -2,6 +2,7 @@ package com.pelleren.megabangna.ui.view_holder
 
 import android.view.View
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.databinding.ViewHolderKidCardDashboardRotateBigNoMemberBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.megabangna.model.KidCardDashboardCampaignRotateBigNoMember
@@ -33,7 +34,7 @@ class KidCardDashboardRotateBigNoMemberViewHolder(itemView: View) :
             val items = item.items
             viewPager.apply {
                 setAutoPlay(true)
-                setDuration(5500)
+                setDuration(ConstantApp.TIME_DURATION_ROTATE_KID_CARD.toLong())
                 // A new page adapter is built on every bind and captures the listener and
                 // callbacks as they are now. Set them before onBind, or the pages keep the old
                 // ones.

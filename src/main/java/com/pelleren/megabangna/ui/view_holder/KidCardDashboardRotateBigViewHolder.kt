@@ -2,6 +2,7 @@ package com.pelleren.megabangna.ui.view_holder
 
 import android.view.View
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.databinding.ViewHolderKidCardDashboardRotateBigBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.megabangna.model.KidCardDashboardCampaignRotateBig
@@ -31,7 +32,7 @@ class KidCardDashboardRotateBigViewHolder(itemView: View) :
             val screenWidth = getScreenWidth(context)
             viewPager.apply {
                 setAutoPlay(true)
-                setDuration(5500)
+                setDuration(ConstantApp.TIME_DURATION_ROTATE_KID_CARD.toLong())
                 // A new adapter is built on every bind, capturing the current listener and
                 // callbacks. Set them before onBind.
                 pageAdapter = KidCardDashboardPageBigAdapter(

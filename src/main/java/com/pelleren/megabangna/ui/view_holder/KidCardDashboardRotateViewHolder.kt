@@ -2,6 +2,7 @@ package com.pelleren.megabangna.ui.view_holder
 
 import android.view.View
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.databinding.ViewHolderKidCardDashboardRotateBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
@@ -43,7 +44,7 @@ class KidCardDashboardRotateViewHolder(itemView: View) :
                     layoutParams = this
                 }
                 this.setAutoPlay(true)
-                this.setDuration(5500)
+                this.setDuration(ConstantApp.TIME_DURATION_ROTATE_KID_CARD.toLong())
             }
             imageBgPager.apply {
                 layoutParams.apply {

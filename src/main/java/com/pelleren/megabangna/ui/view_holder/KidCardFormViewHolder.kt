@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.databinding.ViewHolderKidCardFormBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
@@ -484,7 +485,7 @@ class KidCardFormViewHolder(itemView: View) :
             )
 
             // Earliest date is January 1st, twelve years back; latest is today
-            getTodayCustom(addYear = -12) {
+            getTodayCustom(addYear = -ConstantApp.CHILD_LIMIT_AGE) {
                 it.set(Calendar.DAY_OF_MONTH, 1)
                 it.set(Calendar.MONTH, Calendar.JANUARY)
                 // The picker then allows only dates from that January 1st through today.

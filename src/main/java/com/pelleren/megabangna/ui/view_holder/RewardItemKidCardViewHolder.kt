@@ -3,6 +3,7 @@ package com.pelleren.megabangna.ui.view_holder
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.databinding.ViewHolderRewardItemPageKidCardBinding
 import com.pelleren.megabangna.extends_binding.BaseRecyclerHolderBinding
@@ -145,7 +146,7 @@ class RewardItemKidCardViewHolder (itemView: View) : BaseRecyclerHolderBinding<V
             val age = getCurKidCardProfile()?.age ?: 0
             // With no profile, isActivate is not true, so the 0 age fallback never enables
             // redeeming.
-            if (getCurKidCardProfile()?.isActivate == true && age < 12) {
+            if (getCurKidCardProfile()?.isActivate == true && age < ConstantApp.CHILD_LIMIT_AGE) {
                 layoutButton.layoutRedeemButton.isEnabled = true
                 layoutButton.btnRedeemRight.isEnabled = true
             } else {

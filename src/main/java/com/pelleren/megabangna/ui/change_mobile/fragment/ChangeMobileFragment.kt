@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.TierConstant
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
@@ -62,7 +63,7 @@ class ChangeMobileFragment : CustomBaseFragmentBinding<FragmentChangeMobileBindi
     private var isActivatedWithPassport = false
 
     // OTP countdown of 5 minutes
-    private val timer = CountdownTimerUtil(300000)
+    private val timer = CountdownTimerUtil(ConstantApp.OTP_EXPIRE_MILLISEC)
 
     override fun layoutId(): Int = R.layout.fragment_change_mobile
     override fun onBind() {

@@ -674,7 +674,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
     override fun openShippingAddress() {
         startActivityForResult(
             Intent(mActivity, ShippingAddressActivity::class.java),
-            9512
+            ConstantApp.REQUEST_SHIPPING_ADDRESS
         )
     }
 
@@ -685,7 +685,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailReBinding>(), 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9512 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantApp.REQUEST_SHIPPING_ADDRESS && resultCode == Activity.RESULT_OK) {
             data?.getParcelableExtra<ShippingAddressModel>(ConstantApp.EXTRA_SHIPPING_ADDRESS)?.run {
                 progress.show()
                 presenterAddress.callApiUpdateShippingAddress(firstName, lastName, mobileNumber, address, zipcode,

@@ -14,6 +14,7 @@ import android.text.style.TextAppearanceSpan
 
 import androidx.core.content.ContextCompat
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.ui.kids_card.utils.ButtonType
 import com.pelleren.megabangna.ui.kids_card.utils.CampaignType
@@ -307,8 +308,8 @@ class MarketDetailPresenter(val context: Context) {
 
         // Fixed redemption location
         val current = Location("Current")
-        current.latitude = 13.6465945
-        current.longitude = 100.6780099
+        current.latitude = ConstantApp.MEGA_LAT
+        current.longitude = ConstantApp.MEGA_LONG
 
         val distance = target.distanceTo(current)
 

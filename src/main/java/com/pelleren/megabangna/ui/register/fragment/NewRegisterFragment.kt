@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appVersionNote
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
@@ -362,7 +363,7 @@ class NewRegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>()
             picked.let {
                 // The calendar field is assigned only when this check passes, so a rejected date
                 // is not kept.
-                if (checkAge(it.timeInMillis, 12)) {
+                if (checkAge(it.timeInMillis, ConstantApp.PROFILE_MINIMUM_AGE)) {
                     calendar = it
                     binding.edtBirthday.setText(
                         getString(R.string.register_txt_hint_birthday) +

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.appVersionNote
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
@@ -442,7 +443,7 @@ class RegisterFragment : CustomBaseFragmentBinding<FragmentRegisterBinding>(), R
                         // The date shown in the field depends on the flow. The kid-card flow uses
                         // the bare "dd | MM | yyyy" form, matching what initialWithKidCardData
                         // prefills. The normal flow wraps the date in the hint label.
-                        if (checkAge(it.timeInMillis, 12)) {
+                        if (checkAge(it.timeInMillis, ConstantApp.PROFILE_MINIMUM_AGE)) {
                             calendar = it
                             if (isKidCardExpire) {
                                 binding.edtBirthday.setText(

@@ -16,6 +16,7 @@ import com.pelleren.sdk.service.model.AddCartParams
 import com.pelleren.sdk.service.model.BaseParams
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.ResumeParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -88,11 +89,11 @@ internal class ResumePresenterImpl(
             // of a server error.
             val errorResponse = BzbsResponse(
                 response.tag,
-                1001,
+                Login.ERROR_CODE_VERSION_NOTE_WRONG,
                 Gson().toJson(ErrorModel().apply {
                     error = ErrorModel.ErrorBean().apply {
-                        code = 1001
-                        id = 1001
+                        code = Login.ERROR_CODE_VERSION_NOTE_WRONG
+                        id = Login.ERROR_CODE_VERSION_NOTE_WRONG
                         message = "Version note is not found in the server response."
                     }
                 })
@@ -134,11 +135,11 @@ internal class ResumePresenterImpl(
         private fun handleVersionError(response: BzbsResponse) {
             val errorResponse = BzbsResponse(
                 response.tag,
-                1001,
+                Login.ERROR_CODE_VERSION_NOTE_WRONG,
                 Gson().toJson(ErrorModel().apply {
                     error = ErrorModel.ErrorBean().apply {
-                        code = 1001
-                        id = 1001
+                        code = Login.ERROR_CODE_VERSION_NOTE_WRONG
+                        id = Login.ERROR_CODE_VERSION_NOTE_WRONG
                         message = "Version note is not found in the server response."
                     }
                 })

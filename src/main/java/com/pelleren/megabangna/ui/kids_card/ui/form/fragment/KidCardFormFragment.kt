@@ -3,6 +3,7 @@ package com.pelleren.megabangna.ui.kids_card.ui.form.fragment
 import android.view.View
 import android.webkit.URLUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentKidCardFormBinding
@@ -364,7 +365,7 @@ class KidCardFormFragment() : CustomBaseFragmentBinding<FragmentKidCardFormBindi
                     )
                     return
                 }
-                if (!item.birthDate.checkAge(12)) {
+                if (!item.birthDate.checkAge(ConstantApp.CHILD_LIMIT_AGE)) {
                     showRequiredFieldDialog(
                         getString(R.string.kid_card_register_alert_err_birthday_age_over_12_year),
                         item,

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.databinding.FragmentKidCardDetailBinding
 import com.pelleren.megabangna.model.KidCardCampaignItem
@@ -151,7 +152,7 @@ class KidCardDetailFragment : BaseKidCardDetail<FragmentKidCardDetailBinding>(),
         val age = curKidCardProfile?.age ?: 0
 
         // Redeeming is only allowed for an activated profile younger than 12
-        if (curKidCardProfile?.isActivate == true && age < 12) {
+        if (curKidCardProfile?.isActivate == true && age < ConstantApp.CHILD_LIMIT_AGE) {
             binding.layoutButton.layoutRedeemButton.isEnabled = true
             binding.layoutButton.btnRedeemRight.isEnabled = true
         } else {
