@@ -164,8 +164,8 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
 
         membershipTier = MembershipTierManager.getInstance()
         mContext?.let {
-            membershipTier?.let { mbt->
-                binding.ivBg.setImageDrawable(ContextCompat.getDrawable(it,TierConstant.getBackgroundPopupShowCode(mbt)))
+            membershipTier?.let { tier->
+                binding.ivBg.setImageDrawable(ContextCompat.getDrawable(it,TierConstant.getBackgroundPopupShowCode(tier)))
             }
 
         }
@@ -512,7 +512,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
 
     private fun animateChangeCodeType() {
         // contentTop is the scene root, so only views inside it fade, over 200 ms.
-        val view = binding.contentTop as ViewGroup
+        val view = binding.contentTop
 
         val transition = TransitionSet().apply {
             duration = 200

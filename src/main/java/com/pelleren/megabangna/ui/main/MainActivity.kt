@@ -158,6 +158,7 @@ import com.pelleren.sdk.action.presenter.resume.ResumePresenterImpl
 import com.pelleren.sdk.action.presenter.resume.ResumeView
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.AppSubscriptionUpdate
 import com.pelleren.sdk.utils.AppSubscriptionView
@@ -748,7 +749,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9846 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantApp.REQUEST_NOTIFICATION && resultCode == Activity.RESULT_OK) {
             ConstantApp.categoryFlashCampaigns.firstOrNull {
                 it == data?.getStringExtra("extra_category_id").value()
             }?.let {
@@ -1026,7 +1027,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             }
         } else {
             when (response.toErrorModel().run { id to code }) {
-                1001 to 1001, 1002 to 1002 -> {
+                Login.ERROR_CODE_VERSION_NOTE_WRONG to Login.ERROR_CODE_VERSION_NOTE_WRONG, Login.ERROR_CODE_VERSION_NOTE_INVALID to Login.ERROR_CODE_VERSION_NOTE_INVALID -> {
                     AppAlertDialog(mActivity).onBind(
                         content = getString(R.string.alert_alert_version_note_wrong),
                         positive = getString(R.string.action_close).uppercase(Locale.ROOT)
@@ -1073,7 +1074,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             }
         } else {
             when (response.toErrorModel().run { id to code }) {
-                1001 to 1001, 1002 to 1002 -> {
+                Login.ERROR_CODE_VERSION_NOTE_WRONG to Login.ERROR_CODE_VERSION_NOTE_WRONG, Login.ERROR_CODE_VERSION_NOTE_INVALID to Login.ERROR_CODE_VERSION_NOTE_INVALID -> {
                     AppAlertDialog(mActivity).onBind(
                         content = getString(R.string.alert_alert_version_note_wrong),
                         positive = getString(R.string.action_close).uppercase(Locale.ROOT)
@@ -1143,8 +1144,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 save(this)
             }
             response?.apply {
-                val empService = AppProfileModel.parseObj(this.result)
-                empService.extensionJsonProperty?.let {
+                val profile = AppProfileModel.parseObj(this.result)
+                profile.extensionJsonProperty?.let {
                     it.save()
                 }
             }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Patterns
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseActivityBinding
 import com.pelleren.megabangna.databinding.ActivitySplashBinding
@@ -98,6 +99,7 @@ import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.LogoutParams
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.service.login.LoginType
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.DelayUtils
@@ -462,7 +464,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                     }
                     .show()
                 ""
-            } else if ((errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002)) {
+            } else if ((errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                 AppAlertDialog(mActivity)
                     .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                     .show()
@@ -575,7 +577,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                             AppAlertDialog(mActivity)
                                 .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                 .show()
-                        } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
+                        } else if ((it.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && it.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (it.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && it.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                             AppAlertDialog(mActivity)
                                 .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                                 .show()
@@ -668,7 +670,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                             AppAlertDialog(mActivity)
                                 .onBind(content = getString(R.string.login_alert_you_unable_to_login))
                                 .show()
-                        } else if ((it.code == 1001 && it.id == 1001) || (it.code == 1002 && it.id == 1002)) {
+                        } else if ((it.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && it.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (it.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && it.id == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                             AppAlertDialog(mActivity)
                                 .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase())
                                 .show()
@@ -721,7 +723,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             val errorModel = response.toErrorModel()
             // For version errors, closing the dialog restarts the post-maintenance flow with no
             // delay. Every other failure is reported as no account found.
-            if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
+            if ((errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                 AppAlertDialog(mActivity)
                     .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
@@ -960,7 +962,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             val errorModel = response.toErrorModel()
             // Only version errors 1001 and 1002 stop here and wait for the dialog button. Every
             // other failure still continues to the login screen.
-            if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
+            if ((errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                 AppAlertDialog(mActivity)
                     .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
@@ -992,7 +994,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             }
         } else {
             val errorModel = response.toErrorModel()
-            if ((errorModel.id == 1001 && errorModel.code == 1001) || (errorModel.id == 1002 && errorModel.code == 1002)) {
+            if ((errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                 AppAlertDialog(mActivity)
                     .onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase(), callbackNegative = {
                         afterCheckMaintenance(false)
@@ -1052,13 +1054,13 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
         // cannot stack dialogs.
         if (appTermAndConditionsDialogMics == null || appTermAndConditionsDialogMics?.isShowing == false) {
             val tac = PDPAUtils.pdpaValue(getVersion()?.termAndCondition)
-            val dp = PDPAUtils.pdpaValue(getVersion()?.dataPrivacy)
+            val dataPrivacy = PDPAUtils.pdpaValue(getVersion()?.dataPrivacy)
             val existTac = getProfile()?.termAndCondition ?: ""
-            val existDp = getProfile()?.dataPrivacy ?: ""
+            val savedDataPrivacy = getProfile()?.dataPrivacy ?: ""
 
             // Both consents must be current to enter the app. Terms are checked before data
             // privacy, so at most one dialog shows per pass.
-            if (!PDPAUtils.checkNeedUpdate(existTac, tac) && !PDPAUtils.checkNeedUpdate(existDp, dp)) {
+            if (!PDPAUtils.checkNeedUpdate(existTac, tac) && !PDPAUtils.checkNeedUpdate(savedDataPrivacy, dataPrivacy)) {
                 //Main
                 DelayUtils.handler(mActivity, {
                     this.runOnUiThread {
@@ -1081,7 +1083,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         PDPAPresenterImpl(this).callApiConsent(
                             tokenBzbs = getToken(),
                             termandcondition = tac,
-                            dataprivacy = existDp,
+                            dataprivacy = savedDataPrivacy,
                             marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
@@ -1091,10 +1093,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         mActivity.intentLogout()
                     }
                 }
-            } else if (PDPAUtils.checkNeedUpdate(existDp, dp)) {
+            } else if (PDPAUtils.checkNeedUpdate(savedDataPrivacy, dataPrivacy)) {
                 //DP
                 val title = getString(R.string.register_title_data_privacy)
-                val url = PDPAUtils.generateDataPrivacyMiscUrl(dp, isThai())
+                val url = PDPAUtils.generateDataPrivacyMiscUrl(dataPrivacy, isThai())
                 val textAgree = getString(R.string.register_txt_privacy_full)
                 val errorAgree = getString(R.string.register_alert_please_check_privacy)
                 showMicsWebDialog(title, url, textAgree, errorAgree) { isAgree, isNewsLetter ->
@@ -1104,7 +1106,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
                         PDPAPresenterImpl(this).callApiConsent(
                             tokenBzbs = getToken(),
                             termandcondition = existTac,
-                            dataprivacy = dp,
+                            dataprivacy = dataPrivacy,
                             marketingoption = if (isNewsLetter) 1 else 0
                         )
                         progress.show()
@@ -1164,7 +1166,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
             // is matched in onActivityResult.
             saveLastWelcomePageTime(getCurrentDate().time)
             val intent = Intent(this, WelcomePageActivity::class.java)
-            startActivityForResult(intent, 955)
+            startActivityForResult(intent, ConstantApp.REQUEST_WELCOME)
         }
     }
 
@@ -1203,7 +1205,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Login
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            955 -> {
+            ConstantApp.REQUEST_WELCOME -> {
                 //WelcomePage
                 if (resultCode == Activity.RESULT_OK) {
                     enterApp()

@@ -373,7 +373,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
                 // never redrawn.
                 startActivityForResult(
                     Intent(mActivity, ChangeMobileActivity::class.java),
-                    658
+                    ConstantApp.REQUEST_CHANGE_MOBILE
                 )
             }
         }
@@ -415,7 +415,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
                         binding.profile?.birthDate = (time.time / 1000).value()
 
                         // Users must be at least 12 years old.
-                        if (checkAge(time.time, 12)) {
+                        if (checkAge(time.time, ConstantApp.PROFILE_MINIMUM_AGE)) {
 
                             val param = ProfileParams()
                             param.setBirthdate(time.time / 1000)
@@ -528,11 +528,11 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
             return
         } else {
             LoginManager.getInstance().logOut()
-            lineLogin({ _, accessToken ->
+            lineLogin({ _, lineIdToken ->
                 progress.show()
                 connectLinePresenter.callApiConnectLine(
                     tokenBzbs = getToken(),
-                    idToken = accessToken?.rawString
+                    idToken = lineIdToken?.rawString
                 )
 
             }, {
@@ -630,7 +630,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only the mobile number is refreshed, read from the stored profile. A cancelled or failed
         // change leaves the screen as it was.
-        if (requestCode == 658 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantApp.REQUEST_CHANGE_MOBILE && resultCode == Activity.RESULT_OK) {
             getProfile()?.let {
                 binding.tvMobilePhone.text = it.contact_Number.value()
             }

@@ -1,6 +1,5 @@
 package com.pelleren.megabangna.ui.splash.fragment
 
-import android.content.Context
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
@@ -33,6 +32,7 @@ import com.pelleren.sdk.action.utils.checkVersion
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.service.service.login.LoginType
 import com.pelleren.sdk.utils.Spanny
 import com.pelleren.sdk.utils.color
@@ -54,9 +54,9 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
 
     private var loginActivity: ILoginActivity? = null
     private val loginPresenter: LoginPresenter by lazy {
-        // Built on first use, so the cast of mActivity runs at the first login call rather than
+        // Built on first use, so mActivity is read at the first login call rather than
         // when the fragment is created.
-        LoginPresenterImpl(mActivity as Context, this)
+        LoginPresenterImpl(mActivity, this)
     }
     private var mobileNo: String? = null
     override fun layoutId() = R.layout.fragment_before_login
@@ -98,7 +98,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                 // Any edit clears the error text and red underline from a previous attempt.
                 binding.tvConfirm.isEnabled = s != null && s.isNotEmpty()
 
-                binding.edtPasswordUnderline.setBackgroundColor(mActivity as Context color R.color.color_divider)
+                binding.edtPasswordUnderline.setBackgroundColor(mActivity color R.color.color_divider)
                 binding.tvEdtPasswordError.text = ""
             }
         })
@@ -117,7 +117,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
             error?.let {
                 binding.tvEdtPasswordError.text = it
 
-                binding.edtPasswordUnderline.setBackgroundColor(mActivity as Context color R.color.color_menu_list_red)
+                binding.edtPasswordUnderline.setBackgroundColor(mActivity color R.color.color_menu_list_red)
                 return@setOnClickListener
             }
 
@@ -163,10 +163,10 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
         onLoginProgress(true)
         progress.show()
         val appId = BzbsInstance.instance.appId.value()
-        val deviceId = (mActivity as Context).getAndroidId()
-        val macAddress = (mActivity as Context).getMacAddress()
+        val deviceId = mActivity.getAndroidId()
+        val macAddress = mActivity.getMacAddress()
         val httpParams = HttpParams()
-        httpParams.addPart("carrier", (mActivity as Context).getCarrierName().value())
+        httpParams.addPart("carrier", mActivity.getCarrierName().value())
 
         loginPresenter.callApiUsername(
             "android_megabangna",
@@ -210,16 +210,16 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                     val fontSize = context?.resources?.getDimension(R.dimen.md_text_title_medium)
                     val content = Spanny(
                         getString(R.string.login_alert_acc_temporarily_content1),
-                        ForegroundColorSpan(mActivity as Context color R.color.color_dark_blue), StyleSpan(
+                        ForegroundColorSpan(mActivity color R.color.color_dark_blue), StyleSpan(
                             Typeface.BOLD
                         )
                     ).append(
                         "\n\n" + getString(R.string.login_alert_acc_temporarily_content2),
-                        ForegroundColorSpan(mActivity as Context color R.color.colorGrayText2), StyleSpan(
+                        ForegroundColorSpan(mActivity color R.color.colorGrayText2), StyleSpan(
                             Typeface.BOLD
                         ), AbsoluteSizeSpan(fontSize?.toInt() ?: 20)
                     )
-                    AppAlertDialog(mActivity as Context).onBind(
+                    AppAlertDialog(mActivity).onBind(
                         negative = getString(R.string.action_close).uppercase(),
                         content = content
                     ).show()
@@ -227,7 +227,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                 }
                 // The locked-account dialog's action opens forgot-password on the back stack.
                 errorModel.code == 409 && errorModel.id == 1417 -> {
-                    AppLockedAccountDialog(mActivity as Context).onBind {
+                    AppLockedAccountDialog(mActivity).onBind {
                         val fragment = fragmentForgotPassword()
                         replaceFragment(
                             R.id.container,
@@ -241,8 +241,8 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
                     }.show()
                     ""
                 }
-                (errorModel.code == 1001 && errorModel.id == 1001) || (errorModel.code == 1002 && errorModel.id == 1002) -> {
-                    AppAlertDialog(mActivity as Context).onBind(
+                (errorModel.code == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorModel.code == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorModel.id == Login.ERROR_CODE_VERSION_NOTE_INVALID) -> {
+                    AppAlertDialog(mActivity).onBind(
                         content = getString(R.string.alert_alert_version_note_wrong),
                         negative = getString(R.string.action_close).uppercase()
                     ).show()
@@ -256,7 +256,7 @@ class BeforeLoginFragment : CustomBaseFragmentBinding<FragmentBeforeLoginBinding
             // a blank server message.
             if (message.notEmptyOrNull()) {
                 binding.tvEdtPasswordError.text = message
-                binding.edtPasswordUnderline.setBackgroundColor(mActivity as Context color R.color.color_menu_list_red)
+                binding.edtPasswordUnderline.setBackgroundColor(mActivity color R.color.color_menu_list_red)
             }
         } else {
             val data = getVersion()

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
+import com.pelleren.megabangna.ConstantApp
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.base.CustomBaseFragmentBinding
 import com.pelleren.megabangna.databinding.FragmentLoginOtpBinding
@@ -37,6 +38,7 @@ import com.pelleren.sdk.action.presenter.otp.OTPPresenterImpl
 import com.pelleren.sdk.action.presenter.otp.OTPView
 import com.pelleren.sdk.action.utils.checkVersion
 import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.service.login.Login
 import com.pelleren.sdk.utils.CountdownTimerUtil
 import com.pelleren.sdk.utils.Spanny
 import com.pelleren.sdk.utils.color
@@ -59,7 +61,7 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
      * 300000 ms is a five-minute OTP lifetime. Because it never exceeds an hour, the hours field
      * shown by onInterval is always 0.
      */
-    private val timer = CountdownTimerUtil(300000L)
+    private val timer = CountdownTimerUtil(ConstantApp.OTP_EXPIRE_MILLISEC)
     var isTimeout = false
     private var loginActivity: ILoginActivity? = null
     private val otpPresenter: OTPPresenter by lazy {
@@ -434,17 +436,17 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                     val errorBean = response.toErrorModel()
                     // Both id and code must match 1001 or 1002 for the version alert to show. A
                     // mismatch falls through to the generic OTP-invalid alert.
-                    if ((errorBean.id == 1001 && errorBean.code == 1001) || (errorBean.id == 1002 && errorBean.code == 1002)) {
+                    if ((errorBean.id == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorBean.code == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorBean.id == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorBean.code == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                         AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
                     } else if (errorBean.code == 403 && errorBean.id == 403) {
                         // If the context is gone, the second paragraph falls back to a 20 px size.
-                        val f = context?.resources?.getDimension(R.dimen.md_text_title_medium)
+                        val textSize = context?.resources?.getDimension(R.dimen.md_text_title_medium)
                         val n = 20
-                        val contentMarket = Spanny(getString(R.string.login_alert_acc_temporarily_content1), ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)), StyleSpan(Typeface.BOLD))
+                        val lockedAccountContent = Spanny(getString(R.string.login_alert_acc_temporarily_content1), ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)), StyleSpan(Typeface.BOLD))
                             .append("\n\n" + getString(R.string.login_alert_acc_temporarily_content2), ForegroundColorSpan(mActivity.color(R.color.colorGrayText2)), StyleSpan(Typeface.BOLD),
-                                AbsoluteSizeSpan(f?.toInt() ?: n)
+                                AbsoluteSizeSpan(textSize?.toInt() ?: n)
                             )
-                        AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = contentMarket).show()
+                        AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = lockedAccountContent).show()
                     } else {
                         AppAlertDialog(mActivity).onBind(content = getString(R.string.login_pin_error_otp_invalid)).show()
                     }
@@ -455,16 +457,16 @@ class LoginOtpFragment : CustomBaseFragmentBinding<FragmentLoginOtpBinding>(), I
                 loginActivity?.otpLogin(false, "fail")
                 clearOtp()
                 val errorBean = response.toErrorModel()
-                if ((errorBean.id == 1001 && errorBean.code == 1001) || (errorBean.id == 1002 && errorBean.code == 1002)) {
+                if ((errorBean.id == Login.ERROR_CODE_VERSION_NOTE_WRONG && errorBean.code == Login.ERROR_CODE_VERSION_NOTE_WRONG) || (errorBean.id == Login.ERROR_CODE_VERSION_NOTE_INVALID && errorBean.code == Login.ERROR_CODE_VERSION_NOTE_INVALID)) {
                     AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_alert_version_note_wrong), negative = getString(R.string.action_close).uppercase()).show()
                 } else if (errorBean.code == 403 && errorBean.id == 403) {
-                    val f = context?.resources?.getDimension(R.dimen.md_text_title_medium)
+                    val textSize = context?.resources?.getDimension(R.dimen.md_text_title_medium)
                     val n = 20
-                    val contentMarket = Spanny(getString(R.string.login_alert_acc_temporarily_content1), ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)), StyleSpan(Typeface.BOLD))
+                    val lockedAccountContent = Spanny(getString(R.string.login_alert_acc_temporarily_content1), ForegroundColorSpan(mActivity.color(R.color.color_dark_blue)), StyleSpan(Typeface.BOLD))
                         .append("\n\n" + getString(R.string.login_alert_acc_temporarily_content2), ForegroundColorSpan(mActivity.color(R.color.colorGrayText2)), StyleSpan(Typeface.BOLD),
-                            AbsoluteSizeSpan(f?.toInt() ?: n)
+                            AbsoluteSizeSpan(textSize?.toInt() ?: n)
                         )
-                    AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = contentMarket).show()
+                    AppAlertDialog(mActivity).onBind(negative = getString(R.string.action_close).uppercase(), content = lockedAccountContent).show()
                 } else {
                     AppAlertDialog(mActivity).onBind(content = getString(R.string.login_pin_error_otp_invalid)).show()
                 }

@@ -1,6 +1,5 @@
 package com.pelleren.megabangna.ui.kids_card.ui.kid_card_detail.fragment
 
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.text.method.LinkMovementMethod
@@ -119,7 +118,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
         expandDetail = false
         tv?.let { tv ->
             tv.text = item.detail.value().replace("\n", "<br/>").fromHtml()
-            tv.setLinkTextColor(ContextCompat.getColor(mActivity as Context, R.color.material_blue800))
+            tv.setLinkTextColor(ContextCompat.getColor(mActivity, R.color.material_blue800))
             tv.movementMethod = LinkMovementMethod.getInstance()
             Linkify.addLinks(tv, Linkify.WEB_URLS)
             // Show the "see more" toggle only when the text is longer than minLine
@@ -131,7 +130,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                     if (tv.lineCount <= minLine) {
                         seemore.hide()
                     } else {
-                        DelayUtils.handler(mActivity as Context, {
+                        DelayUtils.handler(mActivity, {
                             seemore.show()
                         }, 0.5)
                     }
@@ -146,7 +145,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
             // first.
             tv?.maxLines = if(expandDetail) Int.MAX_VALUE else minLine
             expandDetail = !expandDetail
-            it.setOnClickListener { p0 ->
+            it.setOnClickListener { arrow ->
                 if (transitionView != null) {
                     val transitionSet = TransitionSet()
                     transitionSet.interpolator = AccelerateDecelerateInterpolator()
@@ -156,7 +155,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                 }
                 // Rotation accumulates (180, 360, 540…), so only the direction of the icon
                 // matters, not its value.
-                p0.rotation = p0.rotation + 180
+                arrow.rotation = arrow.rotation + 180
                 tv?.maxLines = if(expandDetail) Int.MAX_VALUE else minLine
                 expandDetail = !expandDetail
             }
@@ -167,7 +166,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
         expandCondition = false
         tv?.let { tv ->
             tv.text = item.condition.value().replace("\n", "<br/>").fromHtml()
-            tv.setLinkTextColor(ContextCompat.getColor(mActivity as Context, R.color.material_blue800))
+            tv.setLinkTextColor(ContextCompat.getColor(mActivity, R.color.material_blue800))
             tv.movementMethod = LinkMovementMethod.getInstance()
             Linkify.addLinks(tv, Linkify.WEB_URLS)
             // Show the "see more" layout only when the text is longer than minLine
@@ -177,7 +176,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                     if (tv.lineCount <= minLine) {
                         layoutViewMore.hide()
                     } else {
-                        DelayUtils.handler(mActivity as Context, {
+                        DelayUtils.handler(mActivity, {
                             layoutViewMore.show()
                         }, 0.5)
                     }
@@ -230,7 +229,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
         callback?.invoke(like.value(0), item.isLike)
         // The presenter is created on the first click and reused for later clicks.
         val likePresenter by lazy {
-            LikePresenterImpl(mActivity as Context, object : LikeView {
+            LikePresenterImpl(mActivity, object : LikeView {
                 override fun responseLike(success: Boolean, response: BzbsResponse, result: LikeModel) {
                     callbackService?.invoke(success)
                 }
@@ -276,7 +275,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                     result.postId?.let { postId ->
                         if (callServiceType != null && callbackService != null) {
                             val sharePresenter by lazy {
-                                SharePresenterImpl(mActivity as Context, object : ShareView {
+                                SharePresenterImpl(mActivity, object : ShareView {
                                     override fun responseShare(success: Boolean, response: BzbsResponse, result: ShareModel) {
                                         callbackService.invoke(success)
                                     }
@@ -349,8 +348,8 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
     }
 
     private fun selectColorSize(selectView: View, color: Boolean = true, onClickColor: ((style: Style, colorSelected: String) -> Unit)? = null, onClickSize: ((subitem: SubItem) -> Unit)? = null) {
-        DataBindingUtil.inflate<LayoutPopupColorSizeBinding>(LayoutInflater.from(mActivity as Context), R.layout.layout_popup_color_size, null, false)?.let { biCardSizeColor ->
-            val popUpWindow = PopupWindow((mActivity as Context))
+        DataBindingUtil.inflate<LayoutPopupColorSizeBinding>(LayoutInflater.from(mActivity), R.layout.layout_popup_color_size, null, false)?.let { biCardSizeColor ->
+            val popUpWindow = PopupWindow(mActivity)
             popUpWindow.contentView = biCardSizeColor.root
             popUpWindow.height = LinearLayout.LayoutParams.WRAP_CONTENT
             // The popup matches the width of the view it drops down from.
@@ -358,7 +357,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
             popUpWindow.isOutsideTouchable = true
             popUpWindow.isFocusable = true
             val adapter = ColorSizeAdapter(color)
-            biCardSizeColor.recyclerView.layoutManager = LinearLayoutManager(mActivity as Context)
+            biCardSizeColor.recyclerView.layoutManager = LinearLayoutManager(mActivity)
             biCardSizeColor.recyclerView.adapter = adapter
             if (color) {
                 adapter.multiColor = styles
@@ -408,7 +407,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
                 hintSize?.let { size ->
                     subItems.add(SubItem().apply { name = size; value = size })
                 }
-                styles[selectColorPos].subitems?.let { subItems.addAll(it as ArrayList<SubItem>) }
+                styles[selectColorPos].subitems?.let { subItems.addAll(it) }
                 adapter.multiSize = subItems
             }
 
@@ -427,7 +426,7 @@ abstract class BaseKidCardDetail<B : ViewDataBinding> : CustomBaseFragmentBindin
             it.save()
             pager?.let { pager ->
                 pager.show()
-                pageAdapter = KidCardDetailImagePageAdapter(mActivity as Context, it, onItemAdapterClickListener)
+                pageAdapter = KidCardDetailImagePageAdapter(mActivity, it, onItemAdapterClickListener)
                 // Keeping every page offscreen keeps all images alive. Example: 4 pictures keep 4
                 // pages.
                 pager.offscreenPageLimit = it.size
