@@ -142,13 +142,11 @@ class KidCardDetailPresenter(context: Context) {
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
                     callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
-                } else if (getCurrentDate().before(Date((item.nextRedeemDate!! - 25200) * 1000))) {
+                } else {
                     buttonType = ButtonType.NEXT_REDEEM_DATE
                     callback?.buttonText(
                             initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView)
                     )
-                } else {
-                    buttonType = ButtonType.Pass
                 }
             }
             item.nextRedeemDatePerCard.notEmptyOrNull() && item.nextRedeemDatePerCard!! > 0 && (!item.isConditionPass || getCurrentDate().before(Date((item.nextRedeemDatePerCard!! - 25200) * 1000))) -> {
@@ -156,13 +154,11 @@ class KidCardDetailPresenter(context: Context) {
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
                     callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
-                } else if (getCurrentDate().before(Date((item.nextRedeemDatePerCard!! - 25200) * 1000))) {
+                } else {
                     buttonType = ButtonType.NEXT_REDEEM_DATE
                     callback?.buttonText(
                         initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView)
                     )
-                } else {
-                    buttonType = ButtonType.Pass
                 }
             }
             // A limit of 0 means unlimited, so this branch is skipped.

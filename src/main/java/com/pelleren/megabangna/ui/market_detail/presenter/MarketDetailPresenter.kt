@@ -152,21 +152,16 @@ class MarketDetailPresenter(val context: Context) {
                 buttonType = ButtonType.MAX_PER_PERSON
                 callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
             }
+            // Next redeem date is shifted by 7 hours (UTC+7) before comparing. A date gone by, with the
+            // condition passed, leaves the checks below to decide.
             (item.nextRedeemDate.notEmptyOrNull() && (item.nextRedeemDate!! > 0)) && (!item.isConditionPass || currentDate.before(Date((item.nextRedeemDate!! - ((60 * 60) * 7)) * 1000))) -> {
 
                 if (!item.isConditionPass) {
                     buttonType = ButtonType.NoConditionPass
                     callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
                 } else {
-                    // Next redeem date is shifted by 7 hours (UTC+7) before comparing
-                    val shoNextRedeemDate = currentDate.before(Date((item.nextRedeemDate!! - ((60 * 60) * 7)) * 1000))
-
-                    if (shoNextRedeemDate) {
-                        buttonType = ButtonType.NEXT_REDEEM_DATE
-                        callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
-                    } else {
-                        buttonType = ButtonType.Pass
-                    }
+                    buttonType = ButtonType.NEXT_REDEEM_DATE
+                    callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
                 }
             }
             (item.nextRedeemDatePerCard.notEmptyOrNull() && (item.nextRedeemDatePerCard!! > 0)) && (!item.isConditionPass || currentDate.before(Date((item.nextRedeemDatePerCard!! - ((60 * 60) * 7)) * 1000))) -> {
@@ -175,14 +170,8 @@ class MarketDetailPresenter(val context: Context) {
                     buttonType = ButtonType.NoConditionPass
                     callback?.buttonText(initSpanableString(context, item.conditionAlert.value(), isGirdView))
                 } else {
-                    val shoNextRedeemDate = currentDate.before(Date((item.nextRedeemDatePerCard!! - ((60 * 60) * 7)) * 1000))
-
-                    if (shoNextRedeemDate) {
-                        buttonType = ButtonType.NEXT_REDEEM_DATE
-                        callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
-                    } else {
-                        buttonType = ButtonType.Pass
-                    }
+                    buttonType = ButtonType.NEXT_REDEEM_DATE
+                    callback?.buttonText(initSpanableString(context, context.getString(R.string.kid_card_redeemed), isGirdView))
                 }
             }
             (item.redeemMostPerPerson > 0) && (item.redeemCount >= item.redeemMostPerPerson) -> {
