@@ -421,7 +421,7 @@ class DashboardReAdapter : BaseRecyclerAdapter() {
                     analyticsClickMenuCallback = this@DashboardReAdapter.analyticsClickMenuCallback
                     analyticsViewListCallback = this@DashboardReAdapter.analyticsViewListCallback
                     analyticsClickListCallback = this@DashboardReAdapter.analyticsClickListCallback
-                    this.onBind(dashboards[position] as DashboardCampaignBox)
+                    (dashboards[position] as? DashboardCampaignBox)?.let { this.onBind(it) }
                 }
             }
             is KidCardDashboardRotateViewHolder -> {
