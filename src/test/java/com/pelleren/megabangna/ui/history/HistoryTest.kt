@@ -3,6 +3,7 @@ package com.pelleren.megabangna.ui.history
 import com.pelleren.megabangna.R
 import com.pelleren.megabangna.awaitMain
 import com.pelleren.megabangna.dialogTexts
+import com.pelleren.megabangna.findAll
 import com.pelleren.megabangna.settleFor
 import com.pelleren.megabangna.shownTexts
 import com.pelleren.megabangna.prepareDevice
@@ -20,6 +21,7 @@ import com.pelleren.sdk.service.model.RedeemParams
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.megabangna.shownDialogs
+import com.pelleren.megabangna.ui.history.adapter.HistoryPointLogAdapter
 import com.pelleren.megabangna.tapInDialog
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenter
 import com.pelleren.sdk.action.presenter.redeem.RedeemPresenter
@@ -53,7 +55,10 @@ class HistoryTest {
         assertTrue(dialogTexts().toString(), dialogTexts().any { serial in it })
     }
 
-    /** The points that expire next; the month and year picked (Buddhist years in Thai) ask for that month's log. */
+    /**
+     * The points that expire next; the month's log comes a page at a time as it is scrolled; the month and year
+     * picked (Buddhist years in Thai) ask for that month's log.
+     */
     @Test
     fun pickedMonthLoadsThatMonthsLog() {
         prepareDevice()
@@ -65,6 +70,13 @@ class HistoryTest {
         val root = activity.window.decorView
         assertTrue(shownTexts(root).contains(activity.getString(R.string.app_history_txt_point_exp_detail, "200")))
         assertFalse(shownTexts(root).contains("1,200"))
+        // seeded: 27 earn rows this month, the server's pages hold 25; the 50 points are the 26th
+        val log = root.findAll { it is RecyclerView && it.adapter is HistoryPointLogAdapter && it.isShown }.first() as RecyclerView
+        log.scrollBy(0, 100000)
+        settleFor(3)
+        log.scrollToPosition(log.adapter!!.itemCount - 1)
+        settleFor(1)
+        assertTrue(shownTexts(root).contains("50"))
         val now = Calendar.getInstance()
         val months = getMonths(activity.isThai())
         val era = if (activity.isThai()) 543 else 0

@@ -197,8 +197,9 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         // The spinner stops on every response, whether it succeeded or failed.
         binding.swipeRefresh.isRefreshing = false
 
-        // Load more is re-enabled only while the last held row has a rowKey to continue from.
-        if ((items.lastOrNull()?.rowKey).notEmptyOrNull()) {
+        // Load more is re-enabled only while the page just received ends with a rowKey to
+        // continue from.
+        if ((result?.lastOrNull()?.rowKey).notEmptyOrNull()) {
             adapter.enabledLoadMore()
         }
 
