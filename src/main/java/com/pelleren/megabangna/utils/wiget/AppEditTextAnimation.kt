@@ -40,7 +40,7 @@ class AppEditTextAnimation : RelativeLayout {
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.layout_custom_view_edit_text_animation,
-            null, true
+            this, true
         )
 
     private var mTextColor = Color.BLACK
@@ -85,7 +85,6 @@ class AppEditTextAnimation : RelativeLayout {
     }
 
     private fun init(attrs: AttributeSet?) {
-        RelativeLayout.inflate(context, R.layout.layout_custom_view_edit_text_animation, this)
         this.edt = binding.edtInput
         this.hint = binding.tvHint
         this.content = binding.layout
