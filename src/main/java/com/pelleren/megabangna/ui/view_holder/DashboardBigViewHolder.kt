@@ -15,9 +15,11 @@ import com.pelleren.sdk.utils.AppSubscriptionView
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardBigBinding>(itemView) {
     var analyticsClickDashboardCallback: ((DashboardCampaignRotateItemBig, Int) -> Unit)? = null
+    private var luckyDrawSubscription: Disposable? = null
 
     fun onBind(item: DashboardCampaignRotateItemBig) {
         binding?.apply {
@@ -41,7 +43,8 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
                 // On each LuckyDrawHistory event, the count is re-read from
                 // appLuckyDrawHistoryModel, not from the event itself.
-                AppSubscriptionView()
+                luckyDrawSubscription?.dispose()
+                luckyDrawSubscription = AppSubscriptionView()
                     .subscribe {
                         when (it) {
                             is LuckyDrawHistory -> {
@@ -75,5 +78,12 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 onItemAdapterClickListener?.clickItem(it, R.id.img, 0, item)
             }
         }
+    }
+
+    /**
+     * Stops the lucky-draw updates when the page that shows this holder is destroyed.
+     */
+    fun release() {
+        luckyDrawSubscription?.dispose()
     }
 }

@@ -43,6 +43,7 @@ class DashboardPageBigAdapter(
         // Fires every time a page is created, including when it is rebuilt after scrolling away.
         // The index passed is always 0, not position.
         analyticsViewDashboardCallback?.invoke(items[position], 0)
+        viewBig.tag = holder
         container.addView(viewBig, 0)
         return viewBig
     }
@@ -59,5 +60,6 @@ class DashboardPageBigAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // obj is the view returned by instantiateItem.
         container.removeView(obj as View)
+        (obj.tag as? DashboardBigViewHolder)?.release()
     }
 }
