@@ -226,6 +226,7 @@ class AppEditTextAnimation : RelativeLayout {
             edt!!.isEnabled = enabled
             // Focus is toggled too, so a disabled field cannot take focus.
             edt!!.isFocusable = enabled
+            edt!!.isFocusableInTouchMode = enabled
         }
     }
 
