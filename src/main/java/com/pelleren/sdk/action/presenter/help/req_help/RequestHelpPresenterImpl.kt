@@ -63,8 +63,8 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                     this.subUrl = subUrl
                 })
                 .callback(context, object : Response<ArrayList<RequestHelpModel>>() {
-                    override fun onSuccessfully(response: BzbsResponse,
-                                                result: ArrayList<RequestHelpModel>?) {
+                    // Live and cached lists both pass through here.
+                    private fun markHeaderAndCutInformation(result: ArrayList<RequestHelpModel>?) {
                         // map is used only for its side effects. Items are changed in place and
                         // the mapped list is discarded. The cut needs the marker after index 0, so
                         // a message that begins with it is kept whole. For example, "Hi\n-----..."
@@ -77,6 +77,11 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                                 if (message.indexOf("\n-----") > 0) message.removeRange(message.indexOf("\n-----"), message.length) else message
                             }
                         }
+                    }
+
+                    override fun onSuccessfully(response: BzbsResponse,
+                                                result: ArrayList<RequestHelpModel>?) {
+                        markHeaderAndCutInformation(result)
                         // A null result sends nothing to the view. The last argument is true only
                         // when a rowKey was passed.
                         if (result != null) view?.responseRequestHelp(true, response, result, rowKey != null)
@@ -92,12 +97,7 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                     override fun cache(response: String?) {
                         super.cache(response)
                         ActionCommon.responseResult<ArrayList<RequestHelpModel>>(response) {
-                            it?.map { item ->
-                                item.header = true
-                                if (removeInformation) item.message = item.message?.let { message ->
-                                    if (message.indexOf("\n-----") > 0) message.removeRange(message.indexOf("\n-----"), message.length) else message
-                                }
-                            }
+                            markHeaderAndCutInformation(it)
                             view?.responseRequestHelp(true, null, it, false)
                         }
                     }
